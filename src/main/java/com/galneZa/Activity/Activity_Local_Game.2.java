@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
-import data.local.model.ScoreRecord;
-import data.local.db.ScoreSaver;
+import app.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
 
 // Local two-player game screen: end-of-match popups, the quit popup, score label updates,
 // and releasing the sound effects once they finish playing.

@@ -8,8 +8,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import com.aswdc_tictactoe.R;
-import storage.scores.db.ScoreSaver;
-import storage.scores.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 /**
  * A two-player game played across five 3x3 boards, A to E. Each cell holds 1 for a player 1 mark

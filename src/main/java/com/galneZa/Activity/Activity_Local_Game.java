@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
-import app.data.database.ScoreSaver;
+import app.data.db.ScoreSaver;
 import app.data.model.ScoreRecord;
 
 /**

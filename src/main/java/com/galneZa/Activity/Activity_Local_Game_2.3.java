@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import com.aswdc_tictactoe.R;
-import data.scores.model.ScoreRecord;
-import data.scores.store.ScoreSaver;
+import app.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
 
 public class Activity_Local_Game_2 extends Activity_Options {
     MediaPlayer clickSound3, boardSound;

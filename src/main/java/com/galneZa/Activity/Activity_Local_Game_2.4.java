@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
-import store.score.db.ScoreSaver;
-import store.score.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 public class Activity_Local_Game_2 extends Activity_Options {
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
-import data.score.model.ScoreRecord;
-import data.score.db.ScoreSaver;
+import app.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
 
 /**
  * Game screen for a local two-player match. The four popup methods are the end-of-round dialogs: 3

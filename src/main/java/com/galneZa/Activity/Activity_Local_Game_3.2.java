@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
-import game.stats.db.ScoreSaver;
-import game.stats.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 /**
  * Local game screen that keeps the running tally of wins and draws. It shows one of four

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.aswdc_tictactoe.R;
 
-import app.data.database.ScoreSaver;
+import app.data.db.ScoreSaver;
 import app.data.model.ScoreRecord;
 
 public class Activity_Local_Game_3 extends Activity_Options {

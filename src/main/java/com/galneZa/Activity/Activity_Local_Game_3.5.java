@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.data.model.ScoreRecord;
-import app.data.database.ScoreSaver;
+import app.data.db.ScoreSaver;
 import com.aswdc_tictactoe.R;
 
 /**

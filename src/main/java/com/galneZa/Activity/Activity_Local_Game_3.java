@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
-import data.score.model.ScoreRecord;
-import data.score.storage.ScoreSaver;
+import app.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
 
 /**
  * Activity for local 2 player game

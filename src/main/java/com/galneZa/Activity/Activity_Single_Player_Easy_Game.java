@@ -24,8 +24,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import game.data.db.ScoreSaver;
-import game.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 import java.util.ArrayList;
 import java.util.Random;

@@ -20,8 +20,8 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
-import storage.score.helper.ScoreSaver;
-import storage.score.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 /**
  * Runs one single-player round on a 4x4 board of ImageButtons. Setup values arrive as intent

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import app.data.model.ScoreRecord;
-import app.data.store.ScoreSaver;
+import app.data.db.ScoreSaver;
 
 import java.util.ArrayList;
 import java.util.Random;

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.data.database.ScoreSaver;
+import app.data.db.ScoreSaver;
 import app.data.model.ScoreRecord;
 
 import com.aswdc_tictactoe.R;

@@ -7,8 +7,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import com.aswdc_tictactoe.R;
-import storage.score.model.ScoreRecord;
-import storage.score.db.ScoreSaver;
+import app.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
 
 public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_Player_Game {
     MediaPlayer loseSound;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
-import tictactoe.data.db.ScoreSaver;
-import tictactoe.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 import java.util.ArrayList;
 

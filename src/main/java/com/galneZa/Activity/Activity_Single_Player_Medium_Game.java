@@ -23,8 +23,8 @@ import com.bumptech.glide.request.transition.Transition;
 import java.util.ArrayList;
 import java.util.Random;
 
-import store.score.helper.ScoreSaver;
-import store.score.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_Player_Game {
     /**

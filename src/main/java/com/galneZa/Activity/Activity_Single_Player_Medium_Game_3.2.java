@@ -8,8 +8,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import com.aswdc_tictactoe.R;
-import data.local.dao.ScoreSaver;
-import data.local.model.ScoreRecord;
+import app.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
 
 /**
  * Single-player medium game on a 5x5 grid. Each cellN holds 0 for empty, 1 for player 1 or 2 for

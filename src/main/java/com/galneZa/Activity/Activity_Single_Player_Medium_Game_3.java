@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
-import game.data.model.ScoreRecord;
-import game.data.db.ScoreSaver;
+import app.data.model.ScoreRecord;
+import app.data.db.ScoreSaver;
 
 import java.util.ArrayList;
 
