@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.aswdc_tictactoe.R;
-import com.bumptech.glide.q.i.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -102,7 +104,6 @@ public class Activity_Options extends Activity_Dashboard {
      * Each player releases itself only when its playback completes. A player that is idle when
      * this runs is left as it is by this method.
      */
-    @Override
     public void releaseSounds()
     {
         buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -971,12 +972,12 @@ public class Activity_Options extends Activity_Dashboard {
             // the highest solid-colour code, 16.
             colorIndex = 17;
             // load the default background image into the menu layout
-            com.bumptech.glide.c_2.a(menuLayout)
-                    .a(Integer.valueOf(R.drawable.decisionbackground))
-                    .a(new f<Drawable>()
+            Glide.with(menuLayout)
+                    .load(Integer.valueOf(R.drawable.decisionbackground))
+                    .into(new SimpleTarget<Drawable>()
                     {
                         @Override
-                        public void a(Drawable resource, com.bumptech.glide.q.j.b_2<? super Drawable> transition)
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)
                         {
                             // View.setBackground exists only from API 16 (Jelly Bean). On older
                             // devices the loaded drawable is not applied.
@@ -1012,12 +1013,12 @@ public class Activity_Options extends Activity_Dashboard {
             backgroundThirteenth.setVisibility(View.GONE);
             backgroundFourteenth.setVisibility(View.GONE);
             colorIndex = 17;
-            com.bumptech.glide.c_2.a(menuLayout)
-                    .a(Integer.valueOf(R.drawable.decisionbackground))
-                    .a(new f<Drawable>()
+            Glide.with(menuLayout)
+                    .load(Integer.valueOf(R.drawable.decisionbackground))
+                    .into(new SimpleTarget<Drawable>()
                     {
                         @Override
-                        public void a(Drawable resource, com.bumptech.glide.q.j.b_2<? super Drawable> transition)
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition)
                         {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {

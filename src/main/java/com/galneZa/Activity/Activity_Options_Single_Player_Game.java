@@ -127,7 +127,6 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
     int cartoonSideFifth;
 
     // Frees each player once its current sound has finished
-    @Override
     public void releaseSounds() {
         buttonClickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
