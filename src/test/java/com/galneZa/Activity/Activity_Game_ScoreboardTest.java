@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
@@ -31,7 +30,7 @@ public class Activity_Game_ScoreboardTest {
 
     @Before
     public void knowTheMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        GameTestSupport.setUpHost();
     }
 
     private static String text(Activity_Game_Scoreboard activity, int id) {
