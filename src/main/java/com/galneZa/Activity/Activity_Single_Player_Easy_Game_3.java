@@ -3,21 +3,35 @@ package com.galneZa.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.aswdc_tictactoe.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
+import java.util.Random;
 
 import app.data.db.ScoreSaver;
 import app.data.model.ScoreRecord;
 
+/**
+ * Single-player screen on a board of 25 cells, cell codes 1 to 25. Each cell has its own int
+ * field, where 0 is empty, 1 is player 1 and 2 is the computer. The same field is read by both win
+ * checks and written by placeIcon, so the code-to-field mapping must agree in every place.
+ */
 public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_Player_Game {
 
     // A board cell: its button and the value placed on it
@@ -47,28 +61,298 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     TextView Label1, Label2, Label3, Label4, Label5, Label6, Label7, Label8, Label9, Label10, Label11, Label12, Label13, Label14, Label15;
     ImageView IconPlayer1, IconPlayer2;
 
-    // ArrayList to store individual Cell objects of the game board
-    ArrayList<CellHolder> CellList = new ArrayList<>();
-
-    private int Score_Player1, CPU, Ties;
     private TextView ScoreCPU, ScoreHuman, TxtTies;
     int turn;
+    int chooseSide2, chooseSide3, chooseSide4, chooseSide5;
 
     // Variables to track game progress, scores, and game state
-    int status, is_pos_filled_player1, is_pos_filled_player2, pos, Match_Count;
-    boolean Game_Over;
+    int status, is_pos_filled_player1, is_pos_filled_player2, pos;
     int position, cpuPosition;
     int cellValue1, cellValue2, cellValue3, cellValue4, cellValue5, cellValue6, cellValue7, cellValue8, cellValue9, cellValue10, cellValue11, cellValue12, cellValue13, cellValue14, cellValue15, cellValue16, cellValue17, cellValue18, cellValue19, cellValue20, cellValue21, cellValue22, cellValue23, cellValue24, cellValue25;
-    //  Dialog object for displaying popups
-    Dialog dialog;
     // sound
-    int is_sound_on;
     MediaPlayer quitSound, notQuitSound, popupCloseSound, tieSound, playerWinningSound, cpuWinningSound, clickSound;
     int CurrentPlayer1, CurrentPlayer2, CurrentTies, TotalPlayerWin, TotalCPUWin, TotalTieCount;
     int TotalPlayer1, TotalCPU, TotalTies;
 
     LinearLayout Seating;
     ScoreSaver scoreSaver;  ScoreRecord scoreRecord;
+
+    // Sets up the board as the 4x4 game does: extras, sounds, score store, views, background,
+    // labels and cells; the phone opens on an odd match, then the saved counts are read and shown.
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_single_player_game_3);
+        Bundle bundle = getIntent().getExtras();
+        final int background = bundle.getInt("COLOR");
+        final int icon = bundle.getInt("ICON");
+        turn = bundle.getInt("CHOOSESIDE");
+        chooseSide2 = bundle.getInt("CHOOSESIDE_2");
+        chooseSide3 = bundle.getInt("CHOOSESIDE_3");
+        chooseSide4 = bundle.getInt("CHOOSESIDE_4");
+        chooseSide5 = bundle.getInt("CHOOSESIDE_5");
+        matchCount = bundle.getInt("Match_Count");
+        popupDialog = new Dialog(this);
+        quitSound = MediaPlayer.create(this, R.raw.gamequitorexit);
+        notQuitSound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
+        popupCloseSound = MediaPlayer.create(this, R.raw.layout_switch_button_click);
+        cpuWinningSound = MediaPlayer.create(this, R.raw.matchlost);
+        playerWinningSound = MediaPlayer.create(this, R.raw.matchwinning);
+        tieSound = MediaPlayer.create(this, R.raw.matchdraw);
+        clickSound = MediaPlayer.create(this, R.raw.gameplaying);
+        scoreSaver = new ScoreSaver(this);
+        scoreRecord = scoreSaver.getScores();
+        soundOff = getSharedPreferences("MyMusic", 0).getInt("music", 0);
+
+        Seating = findViewById(R.id.layout_single_game_background);
+        IconPlayer1 = findViewById(R.id.imgplayer1);
+        IconPlayer2 = findViewById(R.id.imgplayer2);
+        LabelPlayer1 = findViewById(R.id.tv_single_player1);
+        LabelPlayer2 = findViewById(R.id.tv_single_player2);
+        Label1 = findViewById(R.id.tv_single_game_bhim);
+        Label2 = findViewById(R.id.tv_single_game_kalia);
+        Label3 = findViewById(R.id.tv_single_game_hathori);
+        Label4 = findViewById(R.id.tv_single_game_shinzo);
+        Label5 = findViewById(R.id.tv_single_game_tom);
+        Label6 = findViewById(R.id.tv_single_game_jerry);
+        Label7 = findViewById(R.id.tv_single_game_doremon);
+        Label8 = findViewById(R.id.tv_single_game_nobita);
+        Label9 = findViewById(R.id.single_ties_between_player1_player2);
+        Label10 = findViewById(R.id.single_ties_between_bhim_kalia);
+        Label11 = findViewById(R.id.single_ties_between_hathori_shinzo);
+        Label12 = findViewById(R.id.single_ties_between_tom_jerry);
+        Label13 = findViewById(R.id.single_ties_between_doremon_nobita);
+        Label14 = findViewById(R.id.tv_single_player1_hidden);
+        Label15 = findViewById(R.id.tv_single_player2_hidden);
+        ScoreCPU = findViewById(R.id.single_player1_win);
+        ScoreHuman = findViewById(R.id.single_player2_win);
+        TxtTies = findViewById(R.id.single_ties_count);
+        Cell1 = findViewById(R.id.single_button_00);
+        Cell2 = findViewById(R.id.single_button_01);
+        Cell3 = findViewById(R.id.single_button_02);
+        Cell4 = findViewById(R.id.single_button_03);
+        Cell5 = findViewById(R.id.single_button_04);
+        Cell6 = findViewById(R.id.single_button_10);
+        Cell7 = findViewById(R.id.single_button_11);
+        Cell8 = findViewById(R.id.single_button_12);
+        Cell9 = findViewById(R.id.single_button_13);
+        Cell10 = findViewById(R.id.single_button_14);
+        Cell11 = findViewById(R.id.single_button_20);
+        Cell12 = findViewById(R.id.single_button_21);
+        Cell13 = findViewById(R.id.single_button_22);
+        Cell14 = findViewById(R.id.single_button_23);
+        Cell15 = findViewById(R.id.single_button_24);
+        Cell16 = findViewById(R.id.single_button_30);
+        Cell17 = findViewById(R.id.single_button_31);
+        Cell18 = findViewById(R.id.single_button_32);
+        Cell19 = findViewById(R.id.single_button_33);
+        Cell20 = findViewById(R.id.single_button_34);
+        Cell21 = findViewById(R.id.single_button_40);
+        Cell22 = findViewById(R.id.single_button_41);
+        Cell23 = findViewById(R.id.single_button_42);
+        Cell24 = findViewById(R.id.single_button_43);
+        Cell25 = findViewById(R.id.single_button_44);
+
+        // Background choices 1 to 16 are plain colours; 17 and any other value load the decision image
+        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
+                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
+        if (background >= 1 && background <= 16) {
+            Seating.setBackgroundColor(Color.parseColor(colours[background - 1]));
+        } else {
+            Glide.with(Seating)
+                    .load(R.drawable.decisionbackground)
+                    .into(new SimpleTarget<Drawable>() {
+                        @Override
+                        public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                                Seating.setBackground(drawable);
+                            }
+                        }
+                    });
+        }
+        // Player images and labels for the chosen icon set
+        if (turn == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
+            LabelPlayer1.setVisibility(View.GONE);
+            LabelPlayer2.setVisibility(View.GONE);
+            Label14.setVisibility(View.VISIBLE);
+            Label15.setVisibility(View.VISIBLE);
+        } else if (icon == 1) {
+            Glide.with(this).load(R.drawable.cartoonimage1).into(IconPlayer1);
+            Glide.with(this).load(R.drawable.cartoonimage2).into(IconPlayer2);
+            LabelPlayer1.setVisibility(View.GONE);
+            LabelPlayer2.setVisibility(View.GONE);
+            Label1.setVisibility(View.VISIBLE);
+            Label2.setVisibility(View.VISIBLE);
+            Label10.setVisibility(View.VISIBLE);
+            Label9.setVisibility(View.GONE);
+        } else if (icon == 2) {
+            Glide.with(this).load(R.drawable.cartoonimage3).into(IconPlayer1);
+            Glide.with(this).load(R.drawable.cartoonimage4).into(IconPlayer2);
+            LabelPlayer1.setVisibility(View.GONE);
+            LabelPlayer2.setVisibility(View.GONE);
+            Label1.setVisibility(View.GONE);
+            Label2.setVisibility(View.GONE);
+            Label3.setVisibility(View.VISIBLE);
+            Label4.setVisibility(View.VISIBLE);
+            Label10.setVisibility(View.GONE);
+            Label9.setVisibility(View.GONE);
+            Label11.setVisibility(View.VISIBLE);
+        } else if (icon == 3) {
+            Glide.with(this).load(R.drawable.cartoonimage5).into(IconPlayer1);
+            Glide.with(this).load(R.drawable.cartoonimage6).into(IconPlayer2);
+            LabelPlayer1.setVisibility(View.GONE);
+            LabelPlayer2.setVisibility(View.GONE);
+            Label1.setVisibility(View.GONE);
+            Label2.setVisibility(View.GONE);
+            Label3.setVisibility(View.GONE);
+            Label4.setVisibility(View.GONE);
+            Label5.setVisibility(View.VISIBLE);
+            Label6.setVisibility(View.VISIBLE);
+            Label10.setVisibility(View.GONE);
+            Label9.setVisibility(View.GONE);
+            Label11.setVisibility(View.GONE);
+            Label12.setVisibility(View.VISIBLE);
+        } else if (icon == 4) {
+            Glide.with(this).load(R.drawable.cartoonimage7).into(IconPlayer1);
+            Glide.with(this).load(R.drawable.cartoonimage8).into(IconPlayer2);
+            LabelPlayer1.setVisibility(View.GONE);
+            LabelPlayer2.setVisibility(View.GONE);
+            Label1.setVisibility(View.GONE);
+            Label2.setVisibility(View.GONE);
+            Label3.setVisibility(View.GONE);
+            Label4.setVisibility(View.GONE);
+            Label5.setVisibility(View.GONE);
+            Label6.setVisibility(View.GONE);
+            Label7.setVisibility(View.VISIBLE);
+            Label8.setVisibility(View.VISIBLE);
+            Label10.setVisibility(View.GONE);
+            Label9.setVisibility(View.GONE);
+            Label11.setVisibility(View.GONE);
+            Label12.setVisibility(View.GONE);
+            Label13.setVisibility(View.VISIBLE);
+        } else {
+            Glide.with(this).load(R.drawable.cartoonimage9).into(IconPlayer1);
+            Glide.with(this).load(R.drawable.cartoonimage10).into(IconPlayer2);
+            LabelPlayer1.setVisibility(View.VISIBLE);
+            LabelPlayer2.setVisibility(View.VISIBLE);
+            Label7.setVisibility(View.GONE);
+            Label8.setVisibility(View.GONE);
+            Label13.setVisibility(View.GONE);
+            Label9.setVisibility(View.VISIBLE);
+        }
+
+        // Cell codes 1 to 25 run row by row (single_button_00 is 1, single_button_44 is 25); every
+        // cell's listener hands its holder to placePlayerIcon
+        ImageButton[] board = {Cell1, Cell2, Cell3, Cell4, Cell5, Cell6, Cell7, Cell8, Cell9, Cell10, Cell11, Cell12, Cell13, Cell14, Cell15, Cell16, Cell17, Cell18, Cell19, Cell20, Cell21, Cell22, Cell23, Cell24, Cell25};
+        for (int i = 0; i < board.length; i++) {
+            final CellHolder holder = new CellHolder();
+            holder.setButton(board[i]);
+            holder.setValue(i + 1);
+            cells.add(holder);
+            holder.getButton().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    placePlayerIcon(holder, icon);
+                }
+            });
+        }
+        // The phone opens every other match
+        if (matchCount % 2 != 0) {
+            placeIcon(icon, turn, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+        }
+        // This board's counts, and the other two easy boards' counts that the totals add
+        SharedPreferences prefs_3 = getSharedPreferences("Single_Easy_3_Scoreboard", 0);
+        player1Score = prefs_3.getInt("Single_Easy_3_player1_score", 0);
+        player2Score = prefs_3.getInt("Single_Easy_3_player2_score", 0);
+        tieCount = prefs_3.getInt("Single_Easy_3_tie_score", 0);
+        SharedPreferences prefs = getSharedPreferences("Single_Easy_Scoreboard", 0);
+        CurrentPlayer1 = prefs.getInt("Single_player1_score", 0);
+        CurrentPlayer2 = prefs.getInt("Single_player2_score", 0);
+        CurrentTies = prefs.getInt("Single_tie_score", 0);
+        SharedPreferences prefs_2 = getSharedPreferences("Single_Easy_2_Scoreboard", 0);
+        TotalPlayerWin = prefs_2.getInt("Single_Easy_2_player1_score", 0);
+        TotalCPUWin = prefs_2.getInt("Single_Easy_2_player2_score", 0);
+        TotalTieCount = prefs_2.getInt("Single_Easy_2_tie_score", 0);
+        updateScoreboard();
+    }
+
+    // The player's move on one cell, shared by all 25 cells: take it off the free list, draw the
+    // player's mark, record it at once, check the board, then let the phone answer
+    public void placePlayerIcon(final CellHolder cell, int icon) {
+        cells.remove(cell);
+        // Same branch order as the 4x4 game: the chosen side picks the second image of the set
+        int mark;
+        if (icon == 1 && chooseSide2 == 2) {
+            mark = R.drawable.game_button_kalia_gradient_spinner;
+        } else if (icon == 2 && chooseSide3 == 2) {
+            mark = R.drawable.game_button_shinzo_gradient_spinner;
+        } else if (icon == 3 && chooseSide4 == 2) {
+            mark = R.drawable.game_button_jerry_gradient_spinner;
+        } else if (icon == 4 && chooseSide5 == 2) {
+            mark = R.drawable.game_button_nobita_gradient_spinner;
+        } else if (turn == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
+            mark = R.drawable.game_button_cross_gradient_spinner;
+        } else if (icon == 1) {
+            mark = R.drawable.game_button_bhim_gradient_spinner;
+        } else if (icon == 2) {
+            mark = R.drawable.game_button_hathori_gradient_spinner;
+        } else if (icon == 3) {
+            mark = R.drawable.game_button_tom_gradient_spinner;
+        } else if (icon == 4) {
+            mark = R.drawable.game_button_doremon_gradient_spinner;
+        } else {
+            mark = R.drawable.game_button_zero_gradient_spinner;
+        }
+        Glide.with(cell.getButton())
+                .load(mark)
+                .into(new SimpleTarget<Drawable>() {
+                    @Override
+                    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                            cell.getButton().setBackground(drawable);
+                        }
+                    }
+                });
+        // The same code-to-field map as placeIcon, with 1 for the player
+        switch (cell.getValue()) {
+            case 1: cellValue6 = 1; break;
+            case 2: cellValue7 = 1; break;
+            case 3: cellValue8 = 1; break;
+            case 4: cellValue9 = 1; break;
+            case 5: tempCount1 = 1; break;
+            case 6: tempCount2 = 1; break;
+            case 7: tempCount3 = 1; break;
+            case 8: cellIndex = 1; break;
+            case 9: iconValue1 = 1; break;
+            case 10: iconValue2 = 1; break;
+            case 11: labelValue1 = 1; break;
+            case 12: labelValue2 = 1; break;
+            case 13: labelValue3 = 1; break;
+            case 14: labelValue4 = 1; break;
+            case 15: labelValue5 = 1; break;
+            case 16: labelValue6 = 1; break;
+            case 17: labelValue7 = 1; break;
+            case 18: labelValue8 = 1; break;
+            case 19: labelValue9 = 1; break;
+            case 20: labelValue10 = 1; break;
+            case 21: labelValue11 = 1; break;
+            case 22: labelValue12 = 1; break;
+            case 23: labelValue13 = 1; break;
+            case 24: labelValue14 = 1; break;
+            case 25: labelValue15 = 1; break;
+        }
+        is_pos_filled_player1++;
+        checkPlayer1Win();
+        if (!gameOver) {
+            placeIcon(icon, turn, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+        }
+        cell.getButton().setClickable(false);
+        if (soundOff == 0) {
+            clickSound.start();
+        } else {
+            clickSound.release();
+        }
+    }
 
     @Override
     public void onBackPressed() {
@@ -79,20 +363,20 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
 
     // Dialog for the quit game
     public void quit_dilaog() {
-        dialog.setContentView(R.layout.activity_game_quit_popupmenu);
-        Button BtnQuit = dialog.findViewById(R.id.btn_quit_game);
-        Button BtnNotQuit = dialog.findViewById(R.id.btn_game_not_quit);
+        popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
+        Button BtnQuit = popupDialog.findViewById(R.id.btn_quit_game);
+        Button BtnNotQuit = popupDialog.findViewById(R.id.btn_game_not_quit);
 
         // With cancel off, back and outside taps cannot dismiss the dialog. The user must pick
         // Quit or Not Quit.
-        dialog.setCancelable(false);
+        popupDialog.setCancelable(false);
         //  onClick Listener for Quit Button
         BtnQuit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // is_sound_on == 0 means sound is on. Any other value mutes, and the player is
+                // soundOff == 0 means sound is on. Any other value mutes, and the player is
                 // released or stopped instead of played.
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     popupCloseSound.start();
                 } else {
                     // Once released, this player cannot be started again in this activity.
@@ -100,7 +384,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                 }
                 // The other players are released only after their current playback completes, so a
                 // sound still playing is not cut off when the activity finishes.
-                releaseSoundsOnCompletion();
+                releaseSounds();
                 finish();
             }
         });
@@ -108,29 +392,29 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         BtnNotQuit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     notQuitSound.start();
                 } else {
                     notQuitSound.stop();
                 }
-                dialog.dismiss();
+                popupDialog.dismiss();
             }
         });
         // Play sound if not muted
 
-        if (is_sound_on == 0) {
+        if (soundOff == 0) {
             quitSound.start();
         } else {
             quitSound.stop();
         }
         // Set animation and show the dialog
-        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide2;
-        dialog.show();
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide2;
+        popupDialog.show();
     }
 
     // Release Sound When Done
     @Override
-    public void releaseSoundsOnCompletion() {
+    public void releaseSounds() {
         // Release click sound player
         clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -197,24 +481,24 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     }
 
     // Check whether the board is full without a winner
-    public void checkDraw() {
+    public void checkDrawGame() {
         // A 5x5 board has 25 cells, so whoever moves first fills 13 and the other 12. A count of
         // 13 means every cell is taken, and this check only runs after no win was found.
         if (is_pos_filled_player1 == 13) {
-            Game_Over = true;
-            Ties++;
-            ScoreBoard();
+            gameOver = true;
+            tieCount++;
+            updateScoreboard();
             showTieMenu();
-        } else if (is_pos_filled_player2 == 13 && Match_Count % 2 != 0) {
-            Game_Over = true;
-            Ties++;
-            ScoreBoard();
+        } else if (is_pos_filled_player2 == 13 && matchCount % 2 != 0) {
+            gameOver = true;
+            tieCount++;
+            updateScoreboard();
             showTieMenu();
         }
     }
 
     // Update scoreboard
-    public void ScoreBoard() {
+    public void updateScoreboard() {
         // Colours are only set in the turn 2 branch. In the other branch the two totals are
         // written to the opposite labels from the turn 2 branch.
         if (turn == 2) {
@@ -222,34 +506,34 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             ScoreCPU.setTextColor(getResources().getColor(R.color.md_red_700));
             ScoreHuman.setTextColor(getResources().getColor(R.color.md_green_700));
 
-            ScoreCPU.setText("" + CPU);
-            ScoreHuman.setText("" + Score_Player1);
+            ScoreCPU.setText("" + player2Score);
+            ScoreHuman.setText("" + player1Score);
         } else {
             // If turn is not 2, it's the CPU's turn
-            ScoreCPU.setText("" + Score_Player1);
-            ScoreHuman.setText("" + CPU);
+            ScoreCPU.setText("" + player1Score);
+            ScoreHuman.setText("" + player2Score);
         }
         // The tie total is shown whichever branch ran.
-        TxtTies.setText("" + Ties);
+        TxtTies.setText("" + tieCount);
     }
 
     // Dialog for the lose game
-    public void showLoseMenu() {
+    public void showLostPopup() {
         // Set the content view of the dialog to display the lose game menu
-        dialog.setContentView(R.layout.activity_lost_popupmenu);
+        popupDialog.setContentView(R.layout.activity_lost_popupmenu);
         // Find views within the dialog layout
-        ImageView ivClose = dialog.findViewById(R.id.gameclose12);
-        ImageView ivReplay = dialog.findViewById(R.id.img_replaygame12);
-        ImageView ivBackToPage = dialog.findViewById(R.id.img_backtopage12);
-        ImageView ivHomePage = dialog.findViewById(R.id.img_homepage12);
+        ImageView ivClose = popupDialog.findViewById(R.id.gameclose12);
+        ImageView ivReplay = popupDialog.findViewById(R.id.img_replaygame12);
+        ImageView ivBackToPage = popupDialog.findViewById(R.id.img_backtopage12);
+        ImageView ivHomePage = popupDialog.findViewById(R.id.img_homepage12);
 
         // Set the dialog to be non-cancelable
-        dialog.setCancelable(false);
+        popupDialog.setCancelable(false);
         //  onClick Listener for Close Button
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     popupCloseSound.start();
                 } else {
                     popupCloseSound.release();
@@ -266,7 +550,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         ivBackToPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     popupCloseSound.start();
                 } else {
                     popupCloseSound.release();
@@ -278,7 +562,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         ivHomePage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     popupCloseSound.start();
                 } else {
                     popupCloseSound.release();
@@ -301,10 +585,10 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             @Override
             public void onClick(View v) {
                 // Dismiss the lose game menu dialog
-                dialog.dismiss();
+                popupDialog.dismiss();
 
-                // Increment the Match_Count
-                Match_Count = Match_Count + 1;
+                // Increment the matchCount
+                matchCount = matchCount + 1;
                 // finish() comes first so the replayed game replaces this instance instead of
                 // stacking on top of it.
                 finish();
@@ -312,15 +596,15 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                 Intent i = getIntent();
                 // Pass the current scores to the next game
 
-                i.putExtra("PLAYER1", Score_Player1);
-                i.putExtra("PLAYER2", CPU);
-                i.putExtra("TIES", Ties);
+                i.putExtra("PLAYER1", player1Score);
+                i.putExtra("PLAYER2", player2Score);
+                i.putExtra("TIES", tieCount);
 
-                // Pass the updated Match_Count for the new game round
-                i.putExtra("Match_Count", Match_Count);
+                // Pass the updated matchCount for the new game round
+                i.putExtra("Match_Count", matchCount);
 
                 // Play a sound effect if the sound is not muted
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     playClickSound.start();
                 } else {
                     playClickSound.release();
@@ -334,48 +618,48 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         // writes only the player 2 (CPU) key.
         SharedPreferences spPlayer1 = getSharedPreferences("Single_Easy_3_Scoreboard", 0);
         SharedPreferences.Editor speditPlayer1 = spPlayer1.edit();
-        speditPlayer1.putInt("Single_Easy_3_player2_score", CPU);
+        speditPlayer1.putInt("Single_Easy_3_player2_score", player2Score);
         speditPlayer1.apply();
 
         // Play losing sound if sound is not muted
-        if (is_sound_on == 0)
+        if (soundOff == 0)
             cpuWinningSound.start();
         else
             cpuWinningSound.release();
         // Save the CPU's total wins
-        TotalCPU = scoreRecord.getCpuWins();
-        // Adds this session's CPU wins to the stored totals, for example CPU 2 + TotalCPUWin 5 +
+        TotalCPU = scoreRecord.getNormalAndroidScore();
+        // Adds this session's CPU wins to the stored totals, for example player2Score 2 + TotalCPUWin 5 +
         // CurrentPlayer2 1 = 8. The value read on the line above is replaced by this sum.
-        TotalCPU = CPU + TotalCPUWin + CurrentPlayer2;
-        scoreRecord.setCpuWins(TotalCPU);
+        TotalCPU = player2Score + TotalCPUWin + CurrentPlayer2;
+        scoreRecord.setNormalAndroidScore(TotalCPU);
         // The saved record carries the new CPU total. It is written each time the loss dialog
         // opens.
-        scoreSaver.saveScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
         // Release all sound resources
-        releaseSoundsOnCompletion();
+        releaseSounds();
 
         // Apply slide animation to the dialog and show it
-        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
-        dialog.show();
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
     }
 
     // Dialog for the won game
-    public void showWinMenu() {
+    public void showWinPopup() {
         // Set the content view of the dialog to display the winning menu
-        dialog.setContentView(R.layout.activity_match_winning_popupmenu);
+        popupDialog.setContentView(R.layout.activity_match_winning_popupmenu);
         // Find views within the dialog layout
-        ImageView ivClose = dialog.findViewById(R.id.gameclose13);
-        ImageView ivReplay = dialog.findViewById(R.id.img_replaygame13);
-        ImageView ivBackToPage = dialog.findViewById(R.id.img_backtopage13);
-        ImageView ivHomePage = dialog.findViewById(R.id.img_homepage13);
+        ImageView ivClose = popupDialog.findViewById(R.id.gameclose13);
+        ImageView ivReplay = popupDialog.findViewById(R.id.img_replaygame13);
+        ImageView ivBackToPage = popupDialog.findViewById(R.id.img_backtopage13);
+        ImageView ivHomePage = popupDialog.findViewById(R.id.img_homepage13);
 
         // Set the dialog to be non-cancelable
-        dialog.setCancelable(false);
+        popupDialog.setCancelable(false);
         //  onClick Listener for Close Button
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     popupCloseSound.start();
                 } else {
                     popupCloseSound.release();
@@ -391,7 +675,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         ivBackToPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     popupCloseSound.start();
                 } else {
                     popupCloseSound.release();
@@ -403,7 +687,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         ivHomePage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     popupCloseSound.start();
                 } else {
                     popupCloseSound.release();
@@ -426,24 +710,24 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             @Override
             public void onClick(View v) {
                 // Dismiss the winning menu dialog
-                dialog.dismiss();
+                popupDialog.dismiss();
 
-                // Increment the Match_Count
-                Match_Count = Match_Count + 1;
+                // Increment the matchCount
+                matchCount = matchCount + 1;
                 finish();
                 // Restart the activity to start a new game
                 Intent i = getIntent();
                 // Pass the current scores to the next game
 
-                i.putExtra("PLAYER1", Score_Player1);
-                i.putExtra("PLAYER2", CPU);
-                i.putExtra("TIES", Ties);
+                i.putExtra("PLAYER1", player1Score);
+                i.putExtra("PLAYER2", player2Score);
+                i.putExtra("TIES", tieCount);
 
-                // Pass the updated Match_Count for the new game round
-                i.putExtra("Match_Count", Match_Count);
+                // Pass the updated matchCount for the new game round
+                i.putExtra("Match_Count", matchCount);
 
                 // Play a sound effect if the sound is not muted
-                if (is_sound_on == 0) {
+                if (soundOff == 0) {
                     playClickSound.start();
                 } else {
                     playClickSound.release();
@@ -457,26 +741,579 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         // so each side's total updates only when it wins.
         SharedPreferences spPlayer2 = getSharedPreferences("Single_Easy_3_Scoreboard", 0);
         SharedPreferences.Editor speditPlayer2 = spPlayer2.edit();
-        speditPlayer2.putInt("Single_Easy_3_player1_score", Score_Player1);
+        speditPlayer2.putInt("Single_Easy_3_player1_score", player1Score);
         speditPlayer2.apply();
 
         // Play winning sound if sound is not muted
-        if (is_sound_on == 0)
+        if (soundOff == 0)
             playerWinningSound.start();
         else
             playerWinningSound.release();
         // Save the player's total wins
-        TotalPlayer1 = scoreRecord.getPlayerWins();
-        // Same summing as the CPU total, for example Score_Player1 3 + CurrentPlayer1 0 +
+        TotalPlayer1 = scoreRecord.getNormalHumanScore();
+        // Same summing as the CPU total, for example player1Score 3 + CurrentPlayer1 0 +
         // TotalPlayerWin 4 = 7. The value read on the line above is replaced.
-        TotalPlayer1 = Score_Player1 + CurrentPlayer1 + TotalPlayerWin;
-        scoreRecord.setPlayerWins(TotalPlayer1);
-        scoreSaver.saveScore(scoreRecord);
+        TotalPlayer1 = player1Score + CurrentPlayer1 + TotalPlayerWin;
+        scoreRecord.setNormalHumanScore(TotalPlayer1);
+        scoreSaver.updateScore(scoreRecord);
         // Release all sound resources
-        releaseSoundsOnCompletion();
+        releaseSounds();
 
         // Apply slide animation to the dialog and show it
-        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
-        dialog.show();
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
     }
+
+    Dialog popupDialog;
+    int soundOff;
+    boolean gameOver;
+    private int player1Score = 0, tieCount = 0, player2Score = 0;
+    int matchCount = 0;
+    int tempCount1, tempCount2, tempCount3, tempCount4;
+    int iconValue1, iconValue2;
+    int labelValue1, labelValue2, labelValue3, labelValue4, labelValue5, labelValue6, labelValue7, labelValue8,
+            labelValue9, labelValue10, labelValue11, labelValue12, labelValue13, labelValue14, labelValue15;
+    int cellIndex;
+
+    /**
+     * Cells the computer may still pick. placeIcon removes the one it plays, so a cell is never
+     * chosen twice while it stays out of this list.
+     */
+    ArrayList<CellHolder> cells = new ArrayList<>();
+    ImageButton cellButton25;
+
+    /**
+     * The sounds are released and a visible dialog is dismissed here so neither outlives the
+     * activity.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseSounds();
+        if (popupDialog != null && popupDialog.isShowing())
+            popupDialog.dismiss();
+    }
+
+    /**
+     * Runs after every move. It tests the player-1 lines first and falls through to
+     * checkPlayer2Win, then to checkDrawGame, so a finished move ends the game only once.
+     */
+    public void checkPlayer1Win() {
+        // Each branch needs five cells equal to 1. The branches cover the two groups
+        // cellValue6..tempCount1 and tempCount2..iconValue2, the three label rows, five columns
+        // and two diagonals; the first match wins.
+        if ((cellValue6 == 1) && (cellValue7 == 1) && (cellValue8 == 1) && (cellValue9 == 1) && (tempCount1 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((tempCount2 == 1) && (tempCount3 == 1) && (cellIndex == 1) && (iconValue1 == 1) && (iconValue2 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((labelValue1 == 1) && (labelValue2 == 1) && (labelValue3 == 1) && (labelValue4 == 1) && (labelValue5 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((labelValue6 == 1) && (labelValue7 == 1) && (labelValue8 == 1) && (labelValue9 == 1) && (labelValue10 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((labelValue11 == 1) && (labelValue12 == 1) && (labelValue13 == 1) && (labelValue14 == 1) && (labelValue15 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((cellValue6 == 1) && (tempCount2 == 1) && (labelValue1 == 1) && (labelValue6 == 1) && (labelValue11 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((cellValue7 == 1) && (tempCount3 == 1) && (labelValue2 == 1) && (labelValue7 == 1) && (labelValue12 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((cellValue8 == 1) && (cellIndex == 1) && (labelValue3 == 1) && (labelValue8 == 1) && (labelValue13 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((cellValue9 == 1) && (iconValue1 == 1) && (labelValue4 == 1) && (labelValue9 == 1) && (labelValue14 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((tempCount1 == 1) && (iconValue2 == 1) && (labelValue5 == 1) && (labelValue10 == 1) && (labelValue15 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((cellValue6 == 1) && (tempCount3 == 1) && (labelValue3 == 1) && (labelValue9 == 1) && (labelValue15 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else if ((tempCount1 == 1) && (iconValue1 == 1) && (labelValue3 == 1) && (labelValue7 == 1) && (labelValue11 == 1)) {
+            gameOver = true;
+            player1Score++;
+            updateScoreboard();
+            showWinPopup();
+        } else {
+            // Player 2 is checked only when no player-1 line holds. Putting a new line above this
+            // else changes which popup shows when both hold.
+            checkPlayer2Win();
+        }
+    }
+
+    /**
+     * The same twelve lines as checkPlayer1Win, tested against the value 2. A match counts as a
+     * loss for the human and shows the lost popup.
+     */
+    public void checkPlayer2Win() {
+        // ALL set For W=Player 2 win condition by changing exiting value of button
+        if ((cellValue6 == 2) && (cellValue7 == 2) && (cellValue8 == 2) && (cellValue9 == 2) && (tempCount1 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        }
+        else if ((tempCount2 == 2) && (tempCount3 == 2) && (cellIndex == 2) && (iconValue1 == 2) && (iconValue2 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        }
+        // All set For Horizontal win condition by changing exiting value of buttons to
+        // show player 2 win
+        else if ((labelValue1 == 2) && (labelValue2 == 2) && (labelValue3 == 2) && (labelValue4 == 2) && (labelValue5 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((labelValue6 == 2) && (labelValue7 == 2) && (labelValue8 == 2) && (labelValue9 == 2) && (labelValue10 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((labelValue11 == 2) && (labelValue12 == 2) && (labelValue13 == 2) && (labelValue14 == 2) && (labelValue15 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        }
+        // First Column For Vertical win condition to show player 2 win
+        else if ((cellValue6 == 2) && (tempCount2 == 2) && (labelValue1 == 2) && (labelValue6 == 2) && (labelValue11 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((cellValue7 == 2) && (tempCount3 == 2) && (labelValue2 == 2) && (labelValue7 == 2) && (labelValue12 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((cellValue8 == 2) && (cellIndex == 2) && (labelValue3 == 2) && (labelValue8 == 2) && (labelValue13 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((cellValue9 == 2) && (iconValue1 == 2) && (labelValue4 == 2) && (labelValue9 == 2) && (labelValue14 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((tempCount1 == 2) && (iconValue2 == 2) && (labelValue5 == 2) && (labelValue10 == 2) && (labelValue15 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((cellValue6 == 2) && (tempCount3 == 2) && (labelValue3 == 2) && (labelValue9 == 2) && (labelValue15 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else if ((tempCount1 == 2) && (iconValue1 == 2) && (labelValue3 == 2) && (labelValue7 == 2) && (labelValue11 == 2)) {
+            gameOver = true;
+            player2Score++;
+            updateScoreboard();
+            showLostPopup();
+        } else {
+            // The draw check runs only when neither side has a full line.
+            checkDrawGame();
+        }
+    }
+
+    // Setup Pop up To Select Action When Draw Game
+    public void showTieMenu() {
+        popupDialog.setContentView(R.layout.activity_drawpopupmenu);
+        ImageView imageViewGameClose = popupDialog.findViewById(R.id.gameclose11);
+        ImageView imageViewPlayAgain = popupDialog.findViewById(R.id.img_replaygame11);
+        ImageView imageViewBackToPage = popupDialog.findViewById(R.id.img_backtopage11);
+        ImageView imageViewHomePage = popupDialog.findViewById(R.id.img_homepage11);
+
+        // The dialog cannot be cancelled, so the user must leave through one of these four
+        // buttons.
+        popupDialog.setCancelable(false);
+        imageViewGameClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A sound flag of 0 plays the close sound. Any other value releases the player, so
+                // a later start call on it would fail.
+                if (soundOff == 0) {
+                    popupCloseSound.start();
+                } else {
+                    popupCloseSound.release();
+                }
+                finish();
+                // Finishes this screen and opens the scoreboard.
+                Intent dashBoardIntent = new Intent(Activity_Single_Player_Easy_Game_3.this, Activity_Game_Scoreboard.class);
+                startActivity(dashBoardIntent);
+            }
+        });
+
+        imageViewBackToPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (soundOff == 0) {
+                    popupCloseSound.start();
+                } else {
+                    popupCloseSound.release();
+                }
+                finish();
+            }
+        });
+
+        imageViewHomePage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (soundOff == 0) {
+                    popupCloseSound.start();
+                } else {
+                    popupCloseSound.release();
+                }
+                finish();
+                Intent homepage = new Intent(getApplicationContext(),
+                        Activity_Dashboard.class);
+                // CLEAR_TOP with the EXIT extra sends the user back to the existing dashboard
+                // instance and removes the activities above it.
+                homepage.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                homepage.putExtra("EXIT", true);
+                startActivity(homepage);
+            }
+        });
+
+        // Restarts the game by relaunching this activity's own intent. The running scores and the
+        // match count go into its extras so they carry over.
+        imageViewPlayAgain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+                // matchCount is raised before it is put into the intent, so the new game receives
+                // the incremented value.
+                matchCount++;
+                finish();
+                Intent playIntent = getIntent();
+                playIntent.putExtra("PLAYER1", player1Score);
+                playIntent.putExtra("PLAYER2", player2Score);
+                playIntent.putExtra("TIES", tieCount);
+                playIntent.putExtra("Match_Count", matchCount);
+                if (soundOff == 0) {
+                    // playClickSound is declared outside this class.
+                    playClickSound.start();
+                } else {
+                    playClickSound.release();
+                }
+                startActivity(playIntent);
+            }
+        });
+        // Useing Sharedpreferences for Score Saver in SCORE PAD
+        SharedPreferences preferencesScorePad = getSharedPreferences("Single_Easy_3_Scoreboard", MODE_PRIVATE);
+        SharedPreferences.Editor cells5 = preferencesScorePad.edit();
+        cells5.putInt("Single_Easy_3_tie_score", tieCount);
+        cells5.apply();
+
+        if (soundOff == 0) {
+            tieSound.start();
+        } else {
+            tieSound.release();
+        }
+        // This getNormalTiesScore value is overwritten on the next line and never read.
+        tempCount4 = scoreRecord.getNormalTiesScore();
+        // The stored total is tieCount plus CurrentTies and TotalTieCount. For example, 2 + 1 + 0
+        // gives 3.
+        tempCount4 = tieCount + CurrentTies + TotalTieCount;
+        scoreRecord.setNormalTiesScore(tempCount4);
+        scoreSaver.updateScore(scoreRecord);
+        // Sounds are released before the dialog shows. The button handlers still call start or
+        // release on them afterwards.
+        releaseSounds();
+        // The slide animation must be set on the window attributes before show() to take effect.
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+    }
+
+    ImageView playerIcon1;
+
+    // Place Icon at Random position in Score pad ,Icon Array list
+    public void placeIcon(int iconValue3, int labelValue16, int labelValue17, int labelValue18, int labelValue19, int labelValue21) {
+        if (cells.size() > 0) {
+            Random cellRandom = new Random();
+            // nextInt's bound is the list size, so the index is always valid. The method returns
+            // early when the list is empty because nextInt(0) would throw.
+            int randomNumber1 = cellRandom.nextInt(cells.size());
+            CellHolder cell = cells.get(randomNumber1);
+            // Draw Icon on Random cell according to Current Activity's Current Player
+
+            if ((iconValue3 == 5) && (labelValue16 == 2)) {
+                Glide.with(cell.getButton())
+                        .load(R.drawable.game_button_zero_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                // setBackground exists only from API 16, so on older devices the
+                                // loaded drawable is not applied.
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if ((iconValue3 == 1) && (labelValue17 == 2)) {
+                Glide.with(cell.getButton())
+                        .load(R.drawable.game_button_bhim_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if ((iconValue3 == 2) && (labelValue18 == 2)) {
+                Glide.with(cell.getButton())
+                        .load(R.drawable.game_button_hathori_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if ((iconValue3 == 3) && (labelValue19 == 2)) {
+                Glide.with(cell.getButton())
+                        .load(R.drawable.game_button_tom_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if ((iconValue3 == 4) && (labelValue21 == 2)) {
+                Glide.with(cell.getButton())
+                        .load(R.drawable.game_button_doremon_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if ((labelValue16 == 2) && (iconValue3 != 1) && (iconValue3 != 2) && (iconValue3 != 3) && (iconValue3 != 4)) {
+                Glide.with(cell.getButton())
+                        .load(R.drawable.game_button_zero_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if (iconValue3 == 5) {
+                // These branches load through the button's context, while the others pass the
+                // view. Both tie the load to the same screen.
+                Glide.with(cell.getButton().getContext())
+                        .load(R.drawable.game_button_cross_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if (iconValue3 == 1) {
+                Glide.with(cell.getButton().getContext())
+                        .load(R.drawable.game_button_kalia_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if (iconValue3 == 2) {
+                Glide.with(cell.getButton().getContext())
+                        .load(R.drawable.game_button_shinzo_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if (iconValue3 == 3) {
+                Glide.with(cell.getButton().getContext())
+                        .load(R.drawable.game_button_jerry_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else if (iconValue3 == 4) {
+                Glide.with(cell.getButton().getContext())
+                        .load(R.drawable.game_button_nobita_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            } else {
+                Glide.with(cell.getButton())
+                        .load(R.drawable.game_button_cross_gradient_spinner)
+                        .into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) // Build.VERSION_CODES.JELLY_BEAN this
+                                // will require api 16 as minimum
+                                {
+                                    cell.getButton().setBackground(drawable);
+                                }
+                            }
+                        });
+            }
+            // The cell stops taking clicks right away. The icon loads asynchronously, so the
+            // button could otherwise be pressed before its background changes.
+            cell.getButton().setClickable(false);
+            // Game Logic By Current Player BY RANDOM COMPUTER
+            switch (cell.getValue()) {
+                case 1:
+                    cellValue6 = 2;
+                    break;
+                case 2:
+                    cellValue7 = 2;
+                    break;
+                case 3:
+                    cellValue8 = 2;
+                    break;
+                case 4:
+                    cellValue9 = 2;
+                    break;
+                case 5:
+                    tempCount1 = 2;
+                    break;
+                case 6:
+                    tempCount2 = 2;
+                    break;
+                case 7:
+                    tempCount3 = 2;
+                    break;
+                case 8:
+                    cellIndex = 2;
+                    break;
+                case 9:
+                    iconValue1 = 2;
+                    break;
+                case 10:
+                    iconValue2 = 2;
+                    break;
+                case 11:
+                    labelValue1 = 2;
+                    break;
+                case 12:
+                    labelValue2 = 2;
+                    break;
+                case 13:
+                    labelValue3 = 2;
+                    break;
+                case 14:
+                    labelValue4 = 2;
+                    break;
+                case 15:
+                    labelValue5 = 2;
+                    break;
+                case 16:
+                    labelValue6 = 2;
+                    break;
+                case 17:
+                    labelValue7 = 2;
+                    break;
+                case 18:
+                    labelValue8 = 2;
+                    break;
+                case 19:
+                    labelValue9 = 2;
+                    break;
+                case 20:
+                    labelValue10 = 2;
+                    break;
+                case 21:
+                    labelValue11 = 2;
+                    break;
+                case 22:
+                    labelValue12 = 2;
+                    break;
+                case 23:
+                    labelValue13 = 2;
+                    break;
+                case 24:
+                    labelValue14 = 2;
+                    break;
+                case 25:
+                    labelValue15 = 2;
+                    break;
+                default:
+                   // Only a code outside 1 to 25 reaches here. The toast marks it, but the cell is
+                   // still removed and counted.
+                   Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
+            }
+            // Removing by reference drops exactly the chosen holder, even if two holders share the
+            // same code.
+            cells.remove(cell);
+            // One more filled cell. The draw check elsewhere may compare this count.
+            is_pos_filled_player2++;
+            //show if Computer win or not
+            checkPlayer1Win();
+        }
+    }
+
 }
