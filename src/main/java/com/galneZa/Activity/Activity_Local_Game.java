@@ -425,6 +425,10 @@ public class Activity_Local_Game extends Activity_Options {
                     // arrives before this image loads is therefore already treated as the other
                     // player's move.
                     currentTurn = 2;
+                    // The cell is recorded here at the tap, so checkWinner below sees it whether
+                    // Glide hands over the drawable at once, later or never. The same holds for
+                    // every branch in all nine listeners.
+                    boardATopLeft = 1;
                     // Glide.with(button00) ties the request to the activity or fragment holding
                     // the button. If that host is destroyed first, the request is cleared and this
                     // callback never runs.
@@ -432,15 +436,10 @@ public class Activity_Local_Game extends Activity_Options {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
-                                // Below API 16 the mark is not drawn on the button, but the cell
-                                // value, the highlight and the turn text below still change.
+                                // Below API 16 the mark is not drawn on the button, but the
+                                // highlight and the turn text below still change.
                                 button00.setBackground(resource);
                             }
-                            // The cell is recorded only here, when Glide hands over the drawable.
-                            // If the load fails, Glide calls onLoadFailed instead, so this cell
-                            // stays 0 while the turn has already passed to the other player. The
-                            // same holds for every branch in all nine listeners.
-                            boardATopLeft = 1;
                             // currentTurn is now 2, so the highlight moves to player 2's image and
                             // player 1's image is cleared.
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
@@ -463,13 +462,13 @@ public class Activity_Local_Game extends Activity_Options {
                     // Player 2 moves on board A: the cross is stored as 2 and the turn goes back
                     // to player 1.
                     currentTurn = 1;
+                    boardATopLeft = 2;
                     Glide.with(button00).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardATopLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -488,13 +487,13 @@ public class Activity_Local_Game extends Activity_Options {
                     // With iconType 1, player 1's mark goes into board B as 1, and kaliaTurnText
                     // shows who moves next.
                     currentTurn = 2;
+                    boardBTopLeft = 1;
                     Glide.with(button00).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardBTopLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -512,13 +511,13 @@ public class Activity_Local_Game extends Activity_Options {
                 } else if (currentTurn == 2 && iconType == 1) {
                     // Player 2's move on board B is stored as 2, and bhimTurnText shows again.
                     currentTurn = 1;
+                    boardBTopLeft = 2;
                     Glide.with(button00).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardBTopLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -537,13 +536,13 @@ public class Activity_Local_Game extends Activity_Options {
                     // With iconType 2, player 1's mark goes into board C as 1, and shinzoTurnText
                     // shows next.
                     currentTurn = 2;
+                    boardCTopLeft = 1;
                     Glide.with(button00).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardCTopLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -561,13 +560,13 @@ public class Activity_Local_Game extends Activity_Options {
                 } else if (currentTurn == 2 && iconType == 2) {
                     // Player 2's move on board C is stored as 2, and hathoriTurnText shows again.
                     currentTurn = 1;
+                    boardCTopLeft = 2;
                     Glide.with(button00).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardCTopLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -586,13 +585,13 @@ public class Activity_Local_Game extends Activity_Options {
                     // With iconType 3, player 1's mark goes into board D as 1, and jerryTurnText
                     // shows next.
                     currentTurn = 2;
+                    boardDTopLeft = 1;
                     Glide.with(button00).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardDTopLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -610,13 +609,13 @@ public class Activity_Local_Game extends Activity_Options {
                 } else if (currentTurn == 2 && iconType == 3) {
                     // Player 2's move on board D is stored as 2, and tomTurnText shows again.
                     currentTurn = 1;
+                    boardDTopLeft = 2;
                     Glide.with(button00).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardDTopLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -635,13 +634,13 @@ public class Activity_Local_Game extends Activity_Options {
                     // With iconType 4, player 1's mark goes into board E as 1, and nobitaTurnText
                     // shows next.
                     currentTurn = 2;
+                    boardETopLeft = 1;
                     Glide.with(button00).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardETopLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -659,13 +658,13 @@ public class Activity_Local_Game extends Activity_Options {
                 } else if (currentTurn == 2 && iconType == 4) {
                     // Player 2's move on board E is stored as 2, and doremonTurnText shows again.
                     currentTurn = 1;
+                    boardETopLeft = 2;
                     Glide.with(button00).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardETopLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -684,13 +683,13 @@ public class Activity_Local_Game extends Activity_Options {
                     // This branch is reached only when iconType is outside 1 to 5. It stores into
                     // board A exactly as the iconType 5 branch does.
                     currentTurn = 2;
+                    boardATopLeft = 1;
                     Glide.with(button00).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardATopLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -709,13 +708,13 @@ public class Activity_Local_Game extends Activity_Options {
                     // This is player 2's counterpart for an iconType outside 1 to 5, storing 2
                     // into board A.
                     currentTurn = 1;
+                    boardATopLeft = 2;
                     Glide.with(button00).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button00.setBackground(resource);
                             }
-                            boardATopLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -734,10 +733,9 @@ public class Activity_Local_Game extends Activity_Options {
                 // This counts every tap, whichever branch ran. Each cell is disabled after its
                 // tap, so taps on the nine cells can raise it by at most 9.
                 moveCount = moveCount + 1;
-                // checkWinner runs as soon as the image request has started, but the cell value is
-                // written inside onResourceReady. So the cell tapped just now may still read 0
-                // when checkWinner looks at the board. Glide can deliver a cached drawable at
-                // once, or deliver a fresh one later on the main thread.
+                // checkWinner runs as soon as the image request has started. The cell tapped just
+                // now is already recorded, while Glide can deliver a cached drawable at once, or
+                // deliver a fresh one later on the main thread.
                 checkWinner();
                 // Making the button non-clickable is what keeps a second tap on the same cell from
                 // drawing another mark, flipping the turn again and adding to moveCount. It is set
@@ -754,22 +752,22 @@ public class Activity_Local_Game extends Activity_Options {
             }
         });
         // The top-middle cell writes the TopMid field of the active board. Its steps and order are
-        // the same as in the top-left listener: the turn flips at once, the cell is recorded only
-        // when the drawable arrives, then the move is counted, checkWinner runs and the button is
-        // disabled.
+        // the same as in the top-left listener: the turn flips and the cell is recorded at once,
+        // the mark is drawn when the drawable arrives, then the move is counted, checkWinner runs
+        // and the button is disabled.
         button01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardATopMid = 1;
                     Glide.with(button01).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardATopMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -786,13 +784,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardATopMid = 2;
                     Glide.with(button01).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardATopMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -809,13 +807,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBTopMid = 1;
                     Glide.with(button01).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardBTopMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -832,13 +830,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBTopMid = 2;
                     Glide.with(button01).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardBTopMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -855,13 +853,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCTopMid = 1;
                     Glide.with(button01).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardCTopMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -878,13 +876,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCTopMid = 2;
                     Glide.with(button01).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardCTopMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -901,13 +899,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDTopMid = 1;
                     Glide.with(button01).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardDTopMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -924,13 +922,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDTopMid = 2;
                     Glide.with(button01).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardDTopMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -947,13 +945,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardETopMid = 1;
                     Glide.with(button01).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardETopMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -970,13 +968,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardETopMid = 2;
                     Glide.with(button01).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardETopMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -993,13 +991,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardATopMid = 1;
                     Glide.with(button01).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardATopMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1016,13 +1014,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardATopMid = 2;
                     Glide.with(button01).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button01.setBackground(resource);
                             }
-                            boardATopMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1054,13 +1052,13 @@ public class Activity_Local_Game extends Activity_Options {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardATopRight = 1;
                     Glide.with(button02).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardATopRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1077,13 +1075,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardATopRight = 2;
                     Glide.with(button02).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardATopRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1100,13 +1098,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBTopRight = 1;
                     Glide.with(button02).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardBTopRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1123,13 +1121,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBTopRight = 2;
                     Glide.with(button02).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardBTopRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1146,13 +1144,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCTopRight = 1;
                     Glide.with(button02).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardCTopRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1169,13 +1167,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCTopRight = 2;
                     Glide.with(button02).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardCTopRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1192,13 +1190,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDTopRight = 1;
                     Glide.with(button02).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardDTopRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1215,13 +1213,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDTopRight = 2;
                     Glide.with(button02).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardDTopRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1238,13 +1236,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardETopRight = 1;
                     Glide.with(button02).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardETopRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1261,13 +1259,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardETopRight = 2;
                     Glide.with(button02).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardETopRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1284,13 +1282,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardATopRight = 1;
                     Glide.with(button02).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardATopRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1307,13 +1305,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardATopRight = 2;
                     Glide.with(button02).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button02.setBackground(resource);
                             }
-                            boardATopRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1345,13 +1343,13 @@ public class Activity_Local_Game extends Activity_Options {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardAMidLeft = 1;
                     Glide.with(button10).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardAMidLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1368,13 +1366,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardAMidLeft = 2;
                     Glide.with(button10).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardAMidLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1391,13 +1389,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBMidLeft = 1;
                     Glide.with(button10).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardBMidLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1414,13 +1412,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBMidLeft = 2;
                     Glide.with(button10).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardBMidLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1437,13 +1435,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCMidLeft = 1;
                     Glide.with(button10).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardCMidLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1460,13 +1458,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCMidLeft = 2;
                     Glide.with(button10).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardCMidLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1483,13 +1481,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDMidLeft = 1;
                     Glide.with(button10).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardDMidLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1506,13 +1504,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDMidLeft = 2;
                     Glide.with(button10).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardDMidLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1529,13 +1527,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardEMidLeft = 1;
                     Glide.with(button10).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardEMidLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1552,13 +1550,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardEMidLeft = 2;
                     Glide.with(button10).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardEMidLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1575,13 +1573,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardAMidLeft = 1;
                     Glide.with(button10).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardAMidLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1598,13 +1596,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardAMidLeft = 2;
                     Glide.with(button10).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button10.setBackground(resource);
                             }
-                            boardAMidLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1636,13 +1634,13 @@ public class Activity_Local_Game extends Activity_Options {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardACenter = 1;
                     Glide.with(button11).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardACenter = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1659,13 +1657,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardACenter = 2;
                     Glide.with(button11).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardACenter = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1682,13 +1680,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBCenter = 1;
                     Glide.with(button11).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardBCenter = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1705,13 +1703,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBCenter = 2;
                     Glide.with(button11).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardBCenter = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1728,13 +1726,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCCenter = 1;
                     Glide.with(button11).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardCCenter = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1751,13 +1749,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCCenter = 2;
                     Glide.with(button11).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardCCenter = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1774,13 +1772,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDCenter = 1;
                     Glide.with(button11).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardDCenter = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1797,13 +1795,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDCenter = 2;
                     Glide.with(button11).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardDCenter = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1820,13 +1818,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardECenter = 1;
                     Glide.with(button11).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardECenter = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1843,13 +1841,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardECenter = 2;
                     Glide.with(button11).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardECenter = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1866,13 +1864,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardACenter = 1;
                     Glide.with(button11).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardACenter = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1889,13 +1887,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardACenter = 2;
                     Glide.with(button11).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button11.setBackground(resource);
                             }
-                            boardACenter = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1927,13 +1925,13 @@ public class Activity_Local_Game extends Activity_Options {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardAMidRight = 1;
                     Glide.with(button12).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardAMidRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1950,13 +1948,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardAMidRight = 2;
                     Glide.with(button12).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardAMidRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -1973,13 +1971,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBMidRight = 1;
                     Glide.with(button12).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardBMidRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -1996,13 +1994,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBMidRight = 2;
                     Glide.with(button12).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardBMidRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2019,13 +2017,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCMidRight = 1;
                     Glide.with(button12).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardCMidRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2042,13 +2040,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCMidRight = 2;
                     Glide.with(button12).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardCMidRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2065,13 +2063,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDMidRight = 1;
                     Glide.with(button12).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardDMidRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2088,13 +2086,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDMidRight = 2;
                     Glide.with(button12).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardDMidRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2111,13 +2109,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardEMidRight = 1;
                     Glide.with(button12).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardEMidRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2134,13 +2132,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardEMidRight = 2;
                     Glide.with(button12).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardEMidRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2157,13 +2155,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardAMidRight = 1;
                     Glide.with(button12).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardAMidRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2180,13 +2178,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardAMidRight = 2;
                     Glide.with(button12).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button12.setBackground(resource);
                             }
-                            boardAMidRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -2218,13 +2216,13 @@ public class Activity_Local_Game extends Activity_Options {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardABotLeft = 1;
                     Glide.with(button20).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardABotLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2241,13 +2239,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardABotLeft = 2;
                     Glide.with(button20).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardABotLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -2264,13 +2262,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBBotLeft = 1;
                     Glide.with(button20).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardBBotLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2287,13 +2285,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBBotLeft = 2;
                     Glide.with(button20).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardBBotLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2310,13 +2308,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCBotLeft = 1;
                     Glide.with(button20).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardCBotLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2333,13 +2331,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCBotLeft = 2;
                     Glide.with(button20).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardCBotLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2356,13 +2354,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDBotLeft = 1;
                     Glide.with(button20).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardDBotLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2379,13 +2377,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDBotLeft = 2;
                     Glide.with(button20).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardDBotLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2402,13 +2400,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardEBotLeft = 1;
                     Glide.with(button20).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardEBotLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2425,13 +2423,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardEBotLeft = 2;
                     Glide.with(button20).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardEBotLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2448,13 +2446,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardABotLeft = 1;
                     Glide.with(button20).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardABotLeft = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2471,13 +2469,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardABotLeft = 2;
                     Glide.with(button20).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button20.setBackground(resource);
                             }
-                            boardABotLeft = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -2509,13 +2507,13 @@ public class Activity_Local_Game extends Activity_Options {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardABotMid = 1;
                     Glide.with(button21).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardABotMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2532,13 +2530,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardABotMid = 2;
                     Glide.with(button21).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardABotMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -2555,13 +2553,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBBotMid = 1;
                     Glide.with(button21).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardBBotMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2578,13 +2576,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBBotMid = 2;
                     Glide.with(button21).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardBBotMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2601,13 +2599,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCBotMid = 1;
                     Glide.with(button21).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardCBotMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2624,13 +2622,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCBotMid = 2;
                     Glide.with(button21).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardCBotMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2647,13 +2645,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDBotMid = 1;
                     Glide.with(button21).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardDBotMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2670,13 +2668,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDBotMid = 2;
                     Glide.with(button21).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardDBotMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2693,13 +2691,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardEBotMid = 1;
                     Glide.with(button21).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardEBotMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2716,13 +2714,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardEBotMid = 2;
                     Glide.with(button21).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardEBotMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2739,13 +2737,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardABotMid = 1;
                     Glide.with(button21).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardABotMid = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2762,13 +2760,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardABotMid = 2;
                     Glide.with(button21).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button21.setBackground(resource);
                             }
-                            boardABotMid = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -2800,13 +2798,13 @@ public class Activity_Local_Game extends Activity_Options {
 
                 if (currentTurn == 1 && iconType == 5) {
                     currentTurn = 2;
+                    boardABotRight = 1;
                     Glide.with(button22).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardABotRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2823,13 +2821,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 5) {
                     currentTurn = 1;
+                    boardABotRight = 2;
                     Glide.with(button22).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardABotRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
@@ -2846,13 +2844,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 1) {
                     currentTurn = 2;
+                    boardBBotRight = 1;
                     Glide.with(button22).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardBBotRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2869,13 +2867,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 1) {
                     currentTurn = 1;
+                    boardBBotRight = 2;
                     Glide.with(button22).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardBBotRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2892,13 +2890,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 2) {
                     currentTurn = 2;
+                    boardCBotRight = 1;
                     Glide.with(button22).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardCBotRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2915,13 +2913,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 2) {
                     currentTurn = 1;
+                    boardCBotRight = 2;
                     Glide.with(button22).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardCBotRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2938,13 +2936,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 3) {
                     currentTurn = 2;
+                    boardDBotRight = 1;
                     Glide.with(button22).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardDBotRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2961,13 +2959,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 3) {
                     currentTurn = 1;
+                    boardDBotRight = 2;
                     Glide.with(button22).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardDBotRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -2984,13 +2982,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1 && iconType == 4) {
                     currentTurn = 2;
+                    boardEBotRight = 1;
                     Glide.with(button22).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardEBotRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -3007,13 +3005,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2 && iconType == 4) {
                     currentTurn = 1;
+                    boardEBotRight = 2;
                     Glide.with(button22).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardEBotRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -3030,13 +3028,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 1) {
                     currentTurn = 2;
+                    boardABotRight = 1;
                     Glide.with(button22).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardABotRight = 1;
                             player2Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player1Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.GONE);
@@ -3053,13 +3051,13 @@ public class Activity_Local_Game extends Activity_Options {
                     });
                 } else if (currentTurn == 2) {
                     currentTurn = 1;
+                    boardABotRight = 2;
                     Glide.with(button22).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                 button22.setBackground(resource);
                             }
-                            boardABotRight = 2;
                             player1Image.setBackgroundColor(Color.parseColor("#F8BBD0"));
                             player2Image.setBackgroundColor(Color.TRANSPARENT);
                             player1TurnText.setVisibility(View.VISIBLE);
