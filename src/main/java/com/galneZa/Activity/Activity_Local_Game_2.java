@@ -1,17 +1,27 @@
 package com.galneZa.Activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.data.model.ScoreRecord;
 import app.data.db.ScoreSaver;
@@ -50,8 +60,14 @@ public class Activity_Local_Game_2 extends Activity_Options {
     private int tieScore;
     int player1Total, player2Total;
 
+    /**
+     * Bonus and extra points are added to the raw win count when the running total is written to
+     * the score record.
+     */
     int player1Bonus;
     int player2Bonus;
+    int player1ExtraPoints;
+    int player2ExtraPoints;
 
     LinearLayout layoutT0;
 
@@ -74,9 +90,13 @@ public class Activity_Local_Game_2 extends Activity_Options {
     TextView labelR1, labelS1, labelT1, labelU1;
     TextView popupLabel3, popupLabel4, popupLabel5, popupLabel6;
 
+    /**
+     * 0 means sounds are on. Any other value makes each handler release or stop the player instead
+     * of starting it.
+     */
     int musicOff;
 
-    int cellA2Value, cellB2Value, cellB3Value, cellC2Value, cellC3Value, cellD2Value, cellD3Value, cellE2Value,
+    int cellA2Value, cellB2Value, cellB3Value, cellC2Value, cellD2Value, cellE2Value,
             cellE3Value, cellF2Value, cellG2Value, cellH2Value, cellI2Value, cellJ2Value, cellK2Value;
     int slotL1Value, slotL2Value, slotM1Value, slotM2Value, slotN1Value, slotN2Value, slotO1Value, slotO2Value,
             slotP1Value, slotP2Value, slotQ1Value, slotQ2Value, slotR1Value, slotR2Value, slotS1Value, slotS2Value;
@@ -90,6 +110,299 @@ public class Activity_Local_Game_2 extends Activity_Options {
     int slotLowerP2Value, slotLowerP3Value, slotLowerQ2Value, slotLowerR2Value, slotLowerS2Value, slotLowerT2Value,
             slotLowerU2Value, slotLowerV2Value, slotLowerW2Value, slotLowerX2Value, slotLowerY2Value, slotLowerY3Value;
     int slotLowerZ2Value;
+
+    // Cells of the five 4x4 boards in row order: 1 for player one, 2 for player two
+    int board1Cell1, board1Cell2, board1Cell3, board1Cell4, board1Cell5, board1Cell6, board1Cell7, board1Cell8,
+            board1Cell9, board1Cell10, board1Cell11, board1Cell12, board1Cell13, board1Cell14, board1Cell15, board1Cell16,
+            board2Cell1, board2Cell2, board2Cell3, board2Cell4, board2Cell5, board2Cell6, board2Cell7, board2Cell8,
+            board2Cell9, board2Cell10, board2Cell11, board2Cell12, board2Cell13, board2Cell14, board2Cell15, board2Cell16,
+            board3Cell1, board3Cell2, board3Cell3, board3Cell4, board3Cell5, board3Cell6, board3Cell7, board3Cell8,
+            board3Cell9, board3Cell10, board3Cell11, board3Cell12, board3Cell13, board3Cell14, board3Cell15, board3Cell16,
+            board4Cell1, board4Cell2, board4Cell3, board4Cell4, board4Cell5, board4Cell6, board4Cell7, board4Cell8,
+            board4Cell9, board4Cell10, board4Cell11, board4Cell12, board4Cell13, board4Cell14, board4Cell15, board4Cell16,
+            board5Cell1, board5Cell2, board5Cell3, board5Cell4, board5Cell5, board5Cell6, board5Cell7, board5Cell8,
+            board5Cell9, board5Cell10, board5Cell11, board5Cell12, board5Cell13, board5Cell14, board5Cell15, board5Cell16;
+    int otherTieScore, extraTieScore, totalTies, moveCount;
+
+    // currentTurn is 1 or 2 for the player who moves next. board is the board of the chosen icon
+    // set, as checkWinner opens its popups: 1 for iconType 5 and any unknown type, 2 to 5 for
+    // iconType 1 to 4.
+    int currentTurn, board;
+    // The turn texts of each board: player 1's, then player 2's.
+    TextView[][] turnTexts;
+
+    // Each board's player images and marks: player 1's, then player 2's.
+    static final int[][] PLAYER_IMAGES = {
+            {R.drawable.cartoonimage9, R.drawable.cartoonimage10},
+            {R.drawable.cartoonimage1, R.drawable.cartoonimage2},
+            {R.drawable.cartoonimage3, R.drawable.cartoonimage4},
+            {R.drawable.cartoonimage5, R.drawable.cartoonimage6},
+            {R.drawable.cartoonimage7, R.drawable.cartoonimage8}};
+    static final int[][] MARKS = {
+            {R.drawable.game_button_zero_gradient_spinner, R.drawable.game_button_cross_gradient_spinner},
+            {R.drawable.game_button_bhim_gradient_spinner, R.drawable.game_button_kalia_gradient_spinner},
+            {R.drawable.game_button_hathori_gradient_spinner, R.drawable.game_button_shinzo_gradient_spinner},
+            {R.drawable.game_button_tom_gradient_spinner, R.drawable.game_button_jerry_gradient_spinner},
+            {R.drawable.game_button_doremon_gradient_spinner, R.drawable.game_button_nobita_gradient_spinner}};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_local_game_2);
+        Bundle extras = getIntent().getExtras();
+        final int colorType = extras.getInt("COLOR");
+        final int iconType = extras.getInt("ICON");
+        board = (iconType >= 1 && iconType <= 4) ? iconType + 1 : 1;
+
+        popupDialog = new Dialog(this);
+        scoreRecorder = new ScoreSaver(this);
+        scoreRecord = scoreRecorder.getScores();
+        soundPlayerF3 = MediaPlayer.create(this, R.raw.gameplaying);
+        popupMusic = MediaPlayer.create(this, R.raw.matchwinning);
+        boardSound = MediaPlayer.create(this, R.raw.matchdraw);
+        quitPopupSound = MediaPlayer.create(this, R.raw.gamequitorexit);
+        quitCancelSound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
+        clickSound3 = MediaPlayer.create(this, R.raw.layout_switch_button_click);
+        musicOff = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
+
+        layoutT0 = (LinearLayout) findViewById(R.id.layout_local_game_background);
+        highlightView1 = (ImageView) findViewById(R.id.imgplayer1);
+        highlightView2 = (ImageView) findViewById(R.id.imgplayer2);
+        player1ScoreText = (TextView) findViewById(R.id.local_player1_win);
+        player2ScoreText = (TextView) findViewById(R.id.local_player2_win);
+        tieScoreText = (TextView) findViewById(R.id.local_ties_count);
+        labelY0 = (TextView) findViewById(R.id.tv_local_player1);
+        labelZ0 = (TextView) findViewById(R.id.tv_local_player2);
+        labelW0 = (TextView) findViewById(R.id.tv_local_game_bhim);
+        labelX0 = (TextView) findViewById(R.id.tv_local_game_kalia);
+        labelA = (TextView) findViewById(R.id.tv_local_game_hathori);
+        labelB = (TextView) findViewById(R.id.tv_local_game_shinzo);
+        labelC = (TextView) findViewById(R.id.tv_local_game_tom);
+        labelD = (TextView) findViewById(R.id.tv_local_game_jerry);
+        labelE = (TextView) findViewById(R.id.tv_local_game_doremon);
+        labelF = (TextView) findViewById(R.id.tv_local_game_nobita);
+        labelG = (TextView) findViewById(R.id.local_ties_between_player1_player2);
+        labelH = (TextView) findViewById(R.id.local_ties_between_bhim_kalia);
+        labelI = (TextView) findViewById(R.id.local_ties_between_hathori_shinzo);
+        labelJ = (TextView) findViewById(R.id.local_ties_between_tom_jerry);
+        labelK = (TextView) findViewById(R.id.local_ties_between_doremon_nobita);
+        labelL = (TextView) findViewById(R.id.local_player1_turn);
+        labelM = (TextView) findViewById(R.id.local_player2_turn);
+        popupLabel4 = (TextView) findViewById(R.id.local_bhim_turn);
+        popupLabel3 = (TextView) findViewById(R.id.local_kalia_turn);
+        popupLabel6 = (TextView) findViewById(R.id.local_hathori_turn);
+        popupLabel5 = (TextView) findViewById(R.id.local_shinzo_turn);
+        labelR1 = (TextView) findViewById(R.id.local_tom_turn);
+        labelS1 = (TextView) findViewById(R.id.local_jerry_turn);
+        labelU1 = (TextView) findViewById(R.id.local_doremon_turn);
+        labelT1 = (TextView) findViewById(R.id.local_nobita_turn);
+        boardButtonA1 = (ImageButton) findViewById(R.id.local_button_00);
+        boardButtonB1 = (ImageButton) findViewById(R.id.local_button_01);
+        boardButtonC1 = (ImageButton) findViewById(R.id.local_button_02);
+        boardButtonD1 = (ImageButton) findViewById(R.id.local_button_03);
+        boardButtonE1 = (ImageButton) findViewById(R.id.local_button_10);
+        boardButtonF1 = (ImageButton) findViewById(R.id.local_button_11);
+        boardButtonG1 = (ImageButton) findViewById(R.id.local_button_12);
+        boardButtonH1 = (ImageButton) findViewById(R.id.local_button_13);
+        boardButtonI1 = (ImageButton) findViewById(R.id.local_button_20);
+        boardButtonJ1 = (ImageButton) findViewById(R.id.local_button_21);
+        boardButtonK1 = (ImageButton) findViewById(R.id.local_button_22);
+        boardButtonV1 = (ImageButton) findViewById(R.id.local_button_23);
+        boardButtonW1 = (ImageButton) findViewById(R.id.local_button_30);
+        boardButtonX1 = (ImageButton) findViewById(R.id.local_button_31);
+        boardButtonY1 = (ImageButton) findViewById(R.id.local_button_32);
+        boardButtonZ1 = (ImageButton) findViewById(R.id.local_button_33);
+
+        // Colours 1 to 16 as in the 3x3 game; any other value loads the decisionbackground image.
+        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
+                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
+        if (colorType >= 1 && colorType <= 16) {
+            layoutT0.setBackgroundColor(Color.parseColor(colours[colorType - 1]));
+        } else {
+            Glide.with(layoutT0).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
+                @Override
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                        layoutT0.setBackground(resource);
+                    }
+                }
+            });
+        }
+
+        // The chosen icon set's images, name labels and tie text; the other sets' labels are hidden.
+        Glide.with(this).load(PLAYER_IMAGES[board - 1][0]).into(highlightView1);
+        Glide.with(this).load(PLAYER_IMAGES[board - 1][1]).into(highlightView2);
+        TextView[][] setLabels = {{labelY0, labelZ0, labelG}, {labelW0, labelX0, labelH}, {labelA, labelB, labelI},
+                {labelC, labelD, labelJ}, {labelE, labelF, labelK}};
+        for (int k = 0; k < setLabels.length; k++) {
+            for (TextView label : setLabels[k]) {
+                label.setVisibility(k == board - 1 ? View.VISIBLE : View.GONE);
+            }
+        }
+        turnTexts = new TextView[][]{{labelL, labelM}, {popupLabel4, popupLabel3}, {popupLabel6, popupLabel5},
+                {labelR1, labelS1}, {labelU1, labelT1}};
+
+        //default Settings while the game is started
+        highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+        currentTurn = 1;
+        showTurnText();
+
+        // Cells in row order, numbered 1 to 16 as in checkWinner.
+        final ImageButton[] cells = {
+                boardButtonA1, boardButtonB1, boardButtonC1, boardButtonD1,
+                boardButtonE1, boardButtonF1, boardButtonG1, boardButtonH1,
+                boardButtonI1, boardButtonJ1, boardButtonK1, boardButtonV1,
+                boardButtonW1, boardButtonX1, boardButtonY1, boardButtonZ1};
+        for (int i = 0; i < cells.length; i++) {
+            final int cell = i + 1;
+            cells[i].setOnClickListener(v -> onCellTapped((ImageButton) v, cell));
+        }
+
+        // load the saved scoreboards: this grid's counts, and those of the 3x3 and 5x5 grids that
+        // the totals add
+        SharedPreferences sharedPreferences = getSharedPreferences("Local_2_Scoreboard", MODE_PRIVATE);
+        player1Score = sharedPreferences.getInt("Local_2_player1_score", 0);
+        player2Score = sharedPreferences.getInt("Local_2_player2_score", 0);
+        tieScore = sharedPreferences.getInt("Local_2_tie_score", 0);
+
+        SharedPreferences sp1 = getSharedPreferences("Scoreboard", MODE_PRIVATE);
+        player1Bonus = sp1.getInt("player1_score", 0);
+        player2Bonus = sp1.getInt("player2_score", 0);
+        otherTieScore = sp1.getInt("tie_score", 0);
+
+        SharedPreferences sp3 = getSharedPreferences("Local_3_Scoreboard", MODE_PRIVATE);
+        player1ExtraPoints = sp3.getInt("Local_3_player1_score", 0);
+        player2ExtraPoints = sp3.getInt("Local_3_player2_score", 0);
+        extraTieScore = sp3.getInt("Local_3_tie_score", 0);
+        saveScores();
+    }
+
+    /**
+     * A tap on cell 1 to 16: the mover's mark on the button, the move in the board of the chosen
+     * icon set, the turn to the other player, then checkWinner, and the cell closed.
+     */
+    void onCellTapped(final ImageButton button, int cell) {
+        Glide.with(button).load(MARKS[board - 1][currentTurn - 1]).into(new SimpleTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                    button.setBackground(resource);
+                }
+            }
+        });
+        recordMove(cell);
+        currentTurn = currentTurn == 1 ? 2 : 1;
+        highlightView1.setBackgroundColor(currentTurn == 1 ? Color.parseColor("#F8BBD0") : Color.TRANSPARENT);
+        highlightView2.setBackgroundColor(currentTurn == 2 ? Color.parseColor("#F8BBD0") : Color.TRANSPARENT);
+        showTurnText();
+        moveCount = moveCount + 1;
+        checkWinner();
+        button.setClickable(false);
+        if (musicOff == 0) {
+            soundPlayerF3.start();
+        } else {
+            soundPlayerF3.release();
+        }
+    }
+
+    /**
+     * Shows the turn text of the player who moves next in the chosen icon set, and hides the others.
+     */
+    void showTurnText() {
+        for (int k = 0; k < turnTexts.length; k++) {
+            for (int p = 0; p < 2; p++) {
+                turnTexts[k][p].setVisibility(k == board - 1 && p == currentTurn - 1 ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Writes the mover (currentTurn) into cell 1 to 16 of the chosen board, the fields checkWinner reads.
+     */
+    void recordMove(int cell) {
+        switch (board * 100 + cell) {
+            case 101: board1Cell1 = currentTurn; break;
+            case 102: board1Cell2 = currentTurn; break;
+            case 103: board1Cell3 = currentTurn; break;
+            case 104: board1Cell4 = currentTurn; break;
+            case 105: board1Cell5 = currentTurn; break;
+            case 106: board1Cell6 = currentTurn; break;
+            case 107: board1Cell7 = currentTurn; break;
+            case 108: board1Cell8 = currentTurn; break;
+            case 109: board1Cell9 = currentTurn; break;
+            case 110: board1Cell10 = currentTurn; break;
+            case 111: board1Cell11 = currentTurn; break;
+            case 112: board1Cell12 = currentTurn; break;
+            case 113: board1Cell13 = currentTurn; break;
+            case 114: board1Cell14 = currentTurn; break;
+            case 115: board1Cell15 = currentTurn; break;
+            case 116: board1Cell16 = currentTurn; break;
+            case 201: board2Cell1 = currentTurn; break;
+            case 202: board2Cell2 = currentTurn; break;
+            case 203: board2Cell3 = currentTurn; break;
+            case 204: board2Cell4 = currentTurn; break;
+            case 205: board2Cell5 = currentTurn; break;
+            case 206: board2Cell6 = currentTurn; break;
+            case 207: board2Cell7 = currentTurn; break;
+            case 208: board2Cell8 = currentTurn; break;
+            case 209: board2Cell9 = currentTurn; break;
+            case 210: board2Cell10 = currentTurn; break;
+            case 211: board2Cell11 = currentTurn; break;
+            case 212: board2Cell12 = currentTurn; break;
+            case 213: board2Cell13 = currentTurn; break;
+            case 214: board2Cell14 = currentTurn; break;
+            case 215: board2Cell15 = currentTurn; break;
+            case 216: board2Cell16 = currentTurn; break;
+            case 301: board3Cell1 = currentTurn; break;
+            case 302: board3Cell2 = currentTurn; break;
+            case 303: board3Cell3 = currentTurn; break;
+            case 304: board3Cell4 = currentTurn; break;
+            case 305: board3Cell5 = currentTurn; break;
+            case 306: board3Cell6 = currentTurn; break;
+            case 307: board3Cell7 = currentTurn; break;
+            case 308: board3Cell8 = currentTurn; break;
+            case 309: board3Cell9 = currentTurn; break;
+            case 310: board3Cell10 = currentTurn; break;
+            case 311: board3Cell11 = currentTurn; break;
+            case 312: board3Cell12 = currentTurn; break;
+            case 313: board3Cell13 = currentTurn; break;
+            case 314: board3Cell14 = currentTurn; break;
+            case 315: board3Cell15 = currentTurn; break;
+            case 316: board3Cell16 = currentTurn; break;
+            case 401: board4Cell1 = currentTurn; break;
+            case 402: board4Cell2 = currentTurn; break;
+            case 403: board4Cell3 = currentTurn; break;
+            case 404: board4Cell4 = currentTurn; break;
+            case 405: board4Cell5 = currentTurn; break;
+            case 406: board4Cell6 = currentTurn; break;
+            case 407: board4Cell7 = currentTurn; break;
+            case 408: board4Cell8 = currentTurn; break;
+            case 409: board4Cell9 = currentTurn; break;
+            case 410: board4Cell10 = currentTurn; break;
+            case 411: board4Cell11 = currentTurn; break;
+            case 412: board4Cell12 = currentTurn; break;
+            case 413: board4Cell13 = currentTurn; break;
+            case 414: board4Cell14 = currentTurn; break;
+            case 415: board4Cell15 = currentTurn; break;
+            case 416: board4Cell16 = currentTurn; break;
+            case 501: board5Cell1 = currentTurn; break;
+            case 502: board5Cell2 = currentTurn; break;
+            case 503: board5Cell3 = currentTurn; break;
+            case 504: board5Cell4 = currentTurn; break;
+            case 505: board5Cell5 = currentTurn; break;
+            case 506: board5Cell6 = currentTurn; break;
+            case 507: board5Cell7 = currentTurn; break;
+            case 508: board5Cell8 = currentTurn; break;
+            case 509: board5Cell9 = currentTurn; break;
+            case 510: board5Cell10 = currentTurn; break;
+            case 511: board5Cell11 = currentTurn; break;
+            case 512: board5Cell12 = currentTurn; break;
+            case 513: board5Cell13 = currentTurn; break;
+            case 514: board5Cell14 = currentTurn; break;
+            case 515: board5Cell15 = currentTurn; break;
+            case 516: board5Cell16 = currentTurn; break;
+        }
+    }
 
     /**
      * Shows popup 3 and records the first player's round. The layout must be set before the
@@ -194,11 +507,11 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // value may lag briefly behind memory.
         editor.apply();
 
-        player1Total = scoreRecord.getPlayer1Total();
-        // The stored total is the score plus the bonus plus cellC3Value. For example, a score of
-        // 3, a bonus of 2 and a cellC3Value of 1 give 6.
-        player1Total = player1Score + player1Bonus + cellC3Value;
-        scoreRecord.setPlayer1Total(player1Total);
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+        // The stored total is the score plus the bonus plus player1ExtraPoints. For example, a
+        // score of 3, a bonus of 2 and a player1ExtraPoints of 1 give 6.
+        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
         // The record is changed in place and then handed to the saver, so the database row keeps
         // the record's other fields as they were.
         scoreRecorder.updateScore(scoreRecord);
@@ -304,11 +617,12 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.putInt("Local_2_player2_score", player2Score);
         editor.apply();
 
-        player2Total = scoreRecord.getPlayer2Total();
-        // The second player's total adds cellD3Value, where the first player's total adds
-        // cellC3Value. For example, a score of 1, a bonus of 0 and a cellD3Value of 4 give 5.
-        player2Total = player2Score + player2Bonus + cellD3Value;
-        scoreRecord.setPlayer2Total(player2Total);
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        // The second player's total adds player2ExtraPoints, where the first player's total adds
+        // player1ExtraPoints. For example, a score of 1, a bonus of 0 and a player2ExtraPoints of
+        // 4 give 5.
+        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreRecorder.updateScore(scoreRecord);
 
         //To implement popupmenu slide in animation
@@ -408,9 +722,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.putInt("Local_2_player1_score", player1Score);
         editor.apply();
 
-        player1Total = scoreRecord.getPlayer1Total();
-        player1Total = player1Score + player1Bonus + cellC3Value;
-        scoreRecord.setPlayer1Total(player1Total);
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
         scoreRecorder.updateScore(scoreRecord);
 
         //To implement popupmenu slide in animation
@@ -513,11 +827,11 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.putInt("Local_2_player2_score", player2Score);
         editor.apply();
 
-        // The value stored for the second player is always score + bonus + cellD3Value, the same
-        // sum used in popup 4.
-        player2Total = scoreRecord.getPlayer2Total();
-        player2Total = player2Score + player2Bonus + cellD3Value;
-        scoreRecord.setPlayer2Total(player2Total);
+        // The value stored for the second player is always score + bonus + player2ExtraPoints, the
+        // same sum used in popup 4.
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreRecorder.updateScore(scoreRecord);
 
         //To implement popupmenu slide in animation
@@ -532,6 +846,1721 @@ public class Activity_Local_Game_2 extends Activity_Options {
             popupMusic.release();
 
         releaseSounds();
+    }
+
+    /**
+     * Shows the player-1 win dialog, stores player 1's score, updates the record total, then plays
+     * the popup tune.
+     */
+    public void showPlayer1WinPopup(){
+        popupDialog.setContentView(R.layout.activity_popupmenu7);
+
+        ImageView gameclose = (ImageView) popupDialog.findViewById(R.id.gameclose7);
+        final ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame7);
+        ImageView backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage7);
+        ImageView homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage7);
+
+        // Back presses and outside touches cannot dismiss the dialog, so the player must choose
+        // one of the four buttons.
+        popupDialog.setCancelable(false);
+
+        labelS1.setVisibility(View.INVISIBLE);
+
+        gameclose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With sound off the player is released rather than started. After that, any
+                // start() call on this object throws IllegalStateException, so nothing may play it
+                // again.
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                // finish() only marks the activity to close. The lines after it still run, so the
+                // next screen is started from this instance.
+                finish();
+
+                Intent intent = new Intent(Activity_Local_Game_2.this,Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+
+        backtopage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+
+                finish();
+            }
+        });
+
+        homepage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                finish();
+
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                // CLEAR_TOP removes activities stacked above an existing dashboard. The EXIT extra
+                // is left for the dashboard to read.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+
+            }
+        });
+
+        // Replay relaunches this same activity with its original intent. The current tallies go in
+        // as extras so the new instance starts from them.
+        replay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+
+                finish();
+
+                // Reusing getIntent() keeps whatever extras launched this game. PLAYER1, PLAYER2
+                // and TIES are overwritten with the latest values.
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1",player1Score);
+                intent.putExtra("PLAYER2",player2Score);
+                intent.putExtra("TIES",tieScore);
+
+                if(musicOff == 0) {
+                    playSound.start();
+                }
+                else
+                {
+                    playSound.release();
+                }
+
+                startActivity(intent);
+
+                highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                // 0x000000 has alpha 0, so this clears the highlight to transparent rather than
+                // painting it black.
+                highlightView2.setBackgroundColor(0x000000);
+
+
+            }
+
+        });
+
+        // apply() writes in the background, so the value may not be on disk yet when the activity
+        // finishes.
+        SharedPreferences player1SharedPreferences = getSharedPreferences("Local_2_Scoreboard",MODE_PRIVATE);
+        SharedPreferences.Editor player1SharedPreferencesEditor = player1SharedPreferences.edit();
+        player1SharedPreferencesEditor.putInt("Local_2_player1_score",player1Score);
+        player1SharedPreferencesEditor.apply();
+
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+
+        // The stored total is rebuilt from the score, the bonus and the extra points. For example, 3
+        // + 2 + 1 gives 6. The value read on the line above does not affect the result.
+        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        // The record is saved as soon as the popup is built, before the player picks any button.
+        scoreRecorder.updateScore(scoreRecord);
+
+        // The animation is set before show() so the slide applies when the window first appears.
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; // SET animation direction
+
+
+        popupDialog.show();
+
+        if(musicOff == 0) {
+            popupMusic.start();
+        }
+        else
+        {
+            popupMusic.release();
+        }
+
+        // Only registers release-on-completion listeners. Players that were started keep playing
+        // until they finish.
+        releaseSounds();
+    }
+
+    /**
+     * Mirrors showPlayer1WinPopup for player 2, using its own layout ids and the player-2 score
+     * key and total.
+     */
+    public void showPlayer2WinPopup(){
+        popupDialog.setContentView(R.layout.activity_popupmenu8);
+
+        ImageView gameclose = (ImageView) popupDialog.findViewById(R.id.gameclose8);
+        final ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame8);
+        ImageView backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage8);
+        ImageView homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage8);
+
+        popupDialog.setCancelable(false);
+
+        // Hides the label for this outcome while the dialog is open.
+        labelR1.setVisibility(View.INVISIBLE);
+
+        gameclose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                finish();
+
+                Intent intent = new Intent(Activity_Local_Game_2.this,Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+
+        backtopage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+
+                finish();
+
+            }
+        });
+
+        homepage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                finish();
+
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+
+            }
+        });
+
+        replay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+
+                finish();
+
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1",player1Score);
+                intent.putExtra("PLAYER2",player2Score);
+                intent.putExtra("TIES",tieScore);
+
+                if(musicOff == 0) {
+                    playSound.start();
+                }
+                else
+                {
+                    playSound.release();
+                }
+
+                startActivity(intent);
+
+                highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                highlightView2.setBackgroundColor(0x000000);
+
+            }
+        });
+
+        SharedPreferences player1SharedPreferences = getSharedPreferences("Local_2_Scoreboard",MODE_PRIVATE);
+        SharedPreferences.Editor player1SharedPreferencesEditor = player1SharedPreferences.edit();
+        player1SharedPreferencesEditor.putInt("Local_2_player2_score",player2Score);
+        player1SharedPreferencesEditor.apply();
+
+        // As with player 1, the total read here is replaced by the sum on the next line.
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+
+        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreRecorder.updateScore(scoreRecord);
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; // SET animation direction
+
+
+        popupDialog.show();
+
+        if(musicOff == 0) {
+            popupMusic.start();
+        }
+        else
+        {
+            popupMusic.release();
+        }
+
+        releaseSounds();
+    }
+
+
+    /**
+     * Tie dialog. It has the same buttons and the same persistence steps as the win dialogs.
+     */
+    public void showTiePopup(){
+        popupDialog.setContentView(R.layout.activity_popupmenu9);
+
+        ImageView gameclose = (ImageView) popupDialog.findViewById(R.id.gameclose9);
+        final ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame9);
+        ImageView backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage9);
+        ImageView homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage9);
+
+        popupDialog.setCancelable(false);
+
+        labelT1.setVisibility(View.INVISIBLE);
+
+        gameclose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                finish();
+
+                Intent intent = new Intent(Activity_Local_Game_2.this,Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+
+        backtopage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                finish();
+            }
+        });
+
+        homepage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                finish();
+
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+
+                finish();
+
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1",player1Score);
+                intent.putExtra("PLAYER2",player2Score);
+                intent.putExtra("TIES",tieScore);
+
+                if(musicOff == 0) {
+                    playSound.start();
+                }
+                else
+                {
+                    playSound.release();
+                }
+
+                startActivity(intent);
+
+                highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                highlightView2.setBackgroundColor(0x000000);
+
+            }
+        });
+
+        SharedPreferences player1SharedPreferences = getSharedPreferences("Local_2_Scoreboard",MODE_PRIVATE);
+        SharedPreferences.Editor player1SharedPreferencesEditor = player1SharedPreferences.edit();
+        player1SharedPreferencesEditor.putInt("Local_2_player1_score",player1Score);
+        player1SharedPreferencesEditor.apply();
+
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+
+        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        scoreRecorder.updateScore(scoreRecord);
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; // SET animation direction
+
+
+        popupDialog.show();
+
+        if(musicOff == 0) {
+            popupMusic.start();
+        }
+        else
+        {
+            popupMusic.release();
+        }
+
+        releaseSounds();
+
+    }
+
+    /**
+     * Writes the three tallies to the screen, then reads them back as strings to store them. Each
+     * tally goes into its own preference file.
+     */
+    public void saveScores() {
+
+        // Concatenating with "" turns each int into its decimal text. For example, 4 becomes "4".
+        player1ScoreText.setText(player1Score + "");
+        player2ScoreText.setText(player2Score + "");
+        tieScoreText.setText(tieScore + "");
+
+        String saveScore1 = player1ScoreText.getText().toString();
+        String saveScore2 = player2ScoreText.getText().toString();
+        String saveScore3 = tieScoreText.getText().toString();
+
+        prefs = getSharedPreferences("player1localgame2_score",MODE_PRIVATE);
+
+        SharedPreferences.Editor player1SharedPreferenceEditor = prefs.edit();
+        player1SharedPreferenceEditor.putString("localgame2_score",saveScore1);
+        // commit() writes synchronously, so the value is stored before this method returns.
+        player1SharedPreferenceEditor.commit();
+
+        prefs = getSharedPreferences("player2localgame2_score",MODE_PRIVATE);
+
+        SharedPreferences.Editor player2SharedPreferenceEditor = prefs.edit();
+        player2SharedPreferenceEditor.putString("localgame2_score2",saveScore2);
+        player2SharedPreferenceEditor.commit();
+
+        prefs = getSharedPreferences("localgame2_scoreties",MODE_PRIVATE);
+
+        SharedPreferences.Editor tieSharedPreferenceEditor = prefs.edit();
+        tieSharedPreferenceEditor.putString("localgame2_score3",saveScore3);
+        tieSharedPreferenceEditor.commit();
+
+    }
+
+    /**
+     * Confirmation dialog opened by the back button. Quit frees the sounds and closes the game,
+     * while cancel only closes the dialog.
+     */
+    public void showQuitPopup(){
+        popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
+
+        final Button quitGameButton = (Button) popupDialog.findViewById(R.id.btn_quit_game);
+        final Button quitCancelButton = (Button) popupDialog.findViewById(R.id.btn_game_not_quit);
+
+        popupDialog.setCancelable(false);
+
+        quitGameButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(musicOff == 0) {
+                    clickSound3.start();
+                }
+                else
+                {
+                    clickSound3.release();
+                }
+                // Completion listeners are registered before finish() so a sound that is still
+                // playing frees itself when it ends.
+                releaseSounds();
+                finish();
+
+            }
+        });
+
+        quitCancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if(musicOff == 0) {
+                    quitCancelSound.start();
+                }
+                else
+                {
+                    // Uses stop() rather than release() here, so the object still exists when
+                    // releaseSounds() later registers a listener on it.
+                    quitCancelSound.stop();
+                }
+                popupDialog.dismiss();
+            }
+        });
+
+        // The quit dialog uses a different slide style from the result dialogs.
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide2; // SET animation direction
+
+        popupDialog.show();
+
+        if(musicOff == 0) {
+            quitPopupSound.start();
+        }
+        else
+        {
+            quitPopupSound.stop();
+        }
+    }
+
+    /**
+     * Each listener releases its player when playback completes. A player that is never started
+     * never completes, so it is not freed here. A player already released by a sound-off branch is
+     * still handed to setOnCompletionListener.
+     */
+    @Override
+    public void releaseSounds(){
+
+        boardSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+
+                mp.release();
+            }
+
+        });
+
+        quitPopupSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+
+                mp.release();
+            }
+
+        });
+
+        quitCancelSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+
+                mp.release();
+            }
+
+        });
+
+        soundPlayerF3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+
+                mp.release();
+            }
+
+        });
+
+        popupMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+
+                mp.release();
+            }
+
+        });
+
+        clickSound3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+
+                mp.release();
+            }
+
+        });
+
+        playSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+
+                mp.release();
+            }
+
+        });
+
+    }
+
+    /**
+     * Back is redirected to the quit confirmation, so the activity does not close directly on a
+     * back press.
+     */
+    @Override
+    public void onBackPressed() {
+
+        showQuitPopup();
+
+
+    }
+
+
+    /**
+     * Releases the media players and dismisses a still-visible dialog. A dialog left showing after
+     * its activity is destroyed leaks its window.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Runs after super.onDestroy, so the sound players are freed whichever popup was last
+        // open.
+        releaseSounds();
+        if (popupDialog != null && popupDialog.isShowing()) {
+            popupDialog.dismiss();
+        }
+    }
+
+    /**
+     * Builds and shows the draw dialog, persists the tie count and saves the combined tie total to
+     * the score record. It then plays the board sound and releases the players.
+     */
+    public void showEndGamePopup() {
+        // The content view must be set before the findViewById calls below, otherwise those
+        // lookups have no layout to search and return null.
+        popupDialog.setContentView(R.layout.activity_drawpopupmenu);
+
+        ImageView cancel = popupDialog.findViewById(R.id.gameclose11);
+        ImageView tryagain = popupDialog.findViewById(R.id.img_replaygame11);
+        ImageView replay = popupDialog.findViewById(R.id.img_backtopage11);
+        ImageView home = popupDialog.findViewById(R.id.img_homepage11);
+        // The dialog cannot be dismissed with back or an outside touch, so the player must leave
+        // through one of the four buttons.
+        popupDialog.setCancelable(false);
+
+        // With music off the click player is released rather than started. It is not used again
+        // here because every button finishes the activity.
+        cancel.setOnClickListener(v -> {
+            if (musicOff == 0) {
+                clickSound3.start();
+            } else {
+                clickSound3.release();
+            }
+            finish();
+            // Opens the scoreboard after closing this game, as every other close does.
+            Intent intent = new Intent(Activity_Local_Game_2.this, Activity_Game_Scoreboard.class);
+            startActivity(intent);
+        });
+
+        replay.setOnClickListener(v -> {
+            if (musicOff == 0) {
+                clickSound3.start();
+            } else {
+                clickSound3.release();
+            }
+            finish();
+        });
+
+        home.setOnClickListener(v -> {
+            if (musicOff == 0) {
+                clickSound3.start();
+            } else {
+                clickSound3.release();
+            }
+            finish();
+            Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+            // CLEAR_TOP together with the EXIT extra asks an existing dashboard instance at the
+            // top of the stack to handle the return, removing the activities above it.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("EXIT", true);
+            startActivity(intent);
+        });
+
+        // Restarts this same game by relaunching the intent it was started with. The current
+        // scores are attached as extras, so the new instance can continue the running tally.
+        tryagain.setOnClickListener(v -> {
+            // The dialog is dismissed before finish so its window is not left attached to a
+            // finishing activity.
+            popupDialog.dismiss();
+            finish();
+            Intent intent = getIntent();
+            intent.putExtra("PLAYER1", player1Score);
+            intent.putExtra("PLAYER2", player2Score);
+            intent.putExtra("TIES", tieScore);
+
+            if (musicOff == 0) {
+                playSound.start();
+            } else {
+                playSound.release();
+            }
+
+            startActivity(intent);
+            // Resets the turn highlight so the first indicator is marked and the second is
+            // cleared.
+            highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+            highlightView2.setBackgroundColor(Color.TRANSPARENT);
+        });
+
+        // Only the tie count is written to this preferences file, under the key
+        // "Local_2_tie_score". apply writes asynchronously, so the value may not be on disk yet
+        // when the dialog appears.
+        SharedPreferences sharedPreferences = getSharedPreferences("Local_2_Scoreboard", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor1 = sharedPreferences.edit();
+        editor1.putInt("Local_2_tie_score", tieScore);
+        editor1.apply();
+
+        totalTies = scoreRecord.getMultiplayerTiesScore();
+        // The stored total is replaced by the sum of the three tie counters rather than being
+        // added to. For example, 2 + 1 + 3 gives 6 regardless of the value read on the line above.
+        totalTies = tieScore + otherTieScore + extraTieScore;
+        scoreRecord.setMultiplayerTiesScore(totalTies);
+
+        // Persists the record with the new tie total before the dialog is shown.
+        scoreRecorder.updateScore(scoreRecord);
+        Window window = popupDialog.getWindow();
+        // The slide animation is set on the window attributes before show so that it applies to
+        // the dialog's entrance.
+        window.getAttributes().windowAnimations  = R.style.DialogSlide3;
+        popupDialog.show();
+
+        // With music on the board sound is started, otherwise it is released. releaseSounds then
+        // runs in either case right after.
+        if (musicOff == 0) {
+            boardSound.start();
+        } else {
+            boardSound.release();
+        }
+        releaseSounds();
+    }
+
+    /**
+     * Scans every winning line of the five 4x4 boards in a single else-if chain, so at most one
+     * result is scored per call even if several lines are complete. Boards are tested in order one
+     * to five, and on each board player one's line is tested before player two's. Cells are
+     * numbered in row order, so cell n sits in row (n-1)/4 and column (n-1)%4. Each board has ten
+     * lines: four rows, four columns, the main diagonal (cells 1, 6, 11, 16, stepping by 5) and
+     * the anti-diagonal (cells 4, 7, 10, 13, stepping by 3).
+     */
+    public void checkWinner() {
+        //player1 Check the horizontal winner
+        if (board1Cell1 == 1 && board1Cell2 == 1 && board1Cell3 == 1 && board1Cell4 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board1Cell1 == 2 && board1Cell2 == 2 && board1Cell3 == 2 && board1Cell4 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the horizontal winner
+        else if (board1Cell5 == 1 && board1Cell6 == 1 && board1Cell7 == 1 && board1Cell8 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board1Cell5 == 2 && board1Cell6 == 2 && board1Cell7 == 2 && board1Cell8 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the horizontal winner
+        else if (board1Cell9 == 1 && board1Cell10 == 1 && board1Cell11 == 1 && board1Cell12 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board1Cell9 == 2 && board1Cell10 == 2 && board1Cell11 == 2 && board1Cell12 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the horizontal winner
+        else if (board1Cell13 == 1 && board1Cell14 == 1 && board1Cell15 == 1 && board1Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board1Cell13 == 2 && board1Cell14 == 2 && board1Cell15 == 2 && board1Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the vertical winner
+        else if (board1Cell1 == 1 && board1Cell5 == 1 && board1Cell9 == 1 && board1Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the vertical winner
+        else if (board1Cell1 == 2 && board1Cell5 == 2 && board1Cell9 == 2 && board1Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the vertical winner
+        else if (board1Cell2 == 1 && board1Cell6 == 1 && board1Cell10 == 1 && board1Cell14 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the vertical winner
+        else if (board1Cell2 == 2 && board1Cell6 == 2 && board1Cell10 == 2 && board1Cell14 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the vertical winner
+        else if (board1Cell3 == 1 && board1Cell7 == 1 && board1Cell11 == 1 && board1Cell15 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the vertical winner
+        else if (board1Cell3 == 2 && board1Cell7 == 2 && board1Cell11 == 2 && board1Cell15 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the vertical winner
+        else if (board1Cell4 == 1 && board1Cell8 == 1 && board1Cell12 == 1 && board1Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the vertical winner
+        else if (board1Cell4 == 2 && board1Cell8 == 2 && board1Cell12 == 2 && board1Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the diagonal winner
+        else if (board1Cell1 == 1 && board1Cell6 == 1 && board1Cell11 == 1 && board1Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the diagonal winner
+        else if (board1Cell1 == 2 && board1Cell6 == 2 && board1Cell11 == 2 && board1Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the diagonal winner
+        else if (board1Cell4 == 1 && board1Cell7 == 1 && board1Cell10 == 1 && board1Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1Popup();
+        }
+        //Player2 Check the diagonal winner
+        else if (board1Cell4 == 2 && board1Cell7 == 2 && board1Cell10 == 2 && board1Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showGameEndPopup();
+        }
+        //player1 Check the horizontal winner
+        else if (board2Cell1 == 1 && board2Cell2 == 1 && board2Cell3 == 1 && board2Cell4 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the horizontal winner
+        else if (board2Cell1 == 2 && board2Cell2 == 2 && board2Cell3 == 2 && board2Cell4 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //player1 Check the horizontal winner
+        else if (board2Cell5 == 1 && board2Cell6 == 1 && board2Cell7 == 1 && board2Cell8 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the horizontal winner
+        else if (board2Cell5 == 2 && board2Cell6 == 2 && board2Cell7 == 2 && board2Cell8 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //player1 Check the horizontal winner
+        else if (board2Cell9 == 1 && board2Cell10 == 1 && board2Cell11 == 1 && board2Cell12 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the horizontal winner
+        else if (board2Cell9 == 2 && board2Cell10 == 2 && board2Cell11 == 2 && board2Cell12 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //player1 Check the horizontal winner
+        else if (board2Cell13 == 1 && board2Cell14 == 1 && board2Cell15 == 1 && board2Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the horizontal winner
+        else if (board2Cell13 == 2 && board2Cell14 == 2 && board2Cell15 == 2 && board2Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //Player1 Check the vertical winner
+        else if (board2Cell1 == 1 && board2Cell5 == 1 && board2Cell9 == 1 && board2Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the vertical winner
+        else if (board2Cell1 == 2 && board2Cell5 == 2 && board2Cell9 == 2 && board2Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //Player1 Check the vertical winner
+        else if (board2Cell2 == 1 && board2Cell6 == 1 && board2Cell10 == 1 && board2Cell14 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the vertical winner
+        else if (board2Cell2 == 2 && board2Cell6 == 2 && board2Cell10 == 2 && board2Cell14 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //Player1 Check the vertical winner
+        else if (board2Cell3 == 1 && board2Cell7 == 1 && board2Cell11 == 1 && board2Cell15 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the vertical winner
+        else if (board2Cell3 == 2 && board2Cell7 == 2 && board2Cell11 == 2 && board2Cell15 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //Player1 Check the vertical winner
+        else if (board2Cell4 == 1 && board2Cell8 == 1 && board2Cell12 == 1 && board2Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the vertical winner
+        else if (board2Cell4 == 2 && board2Cell8 == 2 && board2Cell12 == 2 && board2Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //Player1 Check the diagonal winner
+        else if (board2Cell1 == 1 && board2Cell6 == 1 && board2Cell11 == 1 && board2Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the diagonal winner
+        else if (board2Cell1 == 2 && board2Cell6 == 2 && board2Cell11 == 2 && board2Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //Player1 Check the diagonal winner
+        else if (board2Cell4 == 1 && board2Cell7 == 1 && board2Cell10 == 1 && board2Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu3();
+        }
+        //Player2 Check the diagonal winner
+        else if (board2Cell4 == 2 && board2Cell7 == 2 && board2Cell10 == 2 && board2Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu4();
+        }
+        //Player1 Check the horizontal winner
+        else if (board3Cell1 == 1 && board3Cell2 == 1 && board3Cell3 == 1 && board3Cell4 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the horizontal winner
+        else if (board3Cell1 == 2 && board3Cell2 == 2 && board3Cell3 == 2 && board3Cell4 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the horizontal winner
+        else if (board3Cell5 == 1 && board3Cell6 == 1 && board3Cell7 == 1 && board3Cell8 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the horizontal winner
+        else if (board3Cell5 == 2 && board3Cell6 == 2 && board3Cell7 == 2 && board3Cell8 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the horizontal winner
+        else if (board3Cell9 == 1 && board3Cell10 == 1 && board3Cell11 == 1 && board3Cell12 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the horizontal winner
+        else if (board3Cell9 == 2 && board3Cell10 == 2 && board3Cell11 == 2 && board3Cell12 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the horizontal winner
+        else if (board3Cell13 == 1 && board3Cell14 == 1 && board3Cell15 == 1 && board3Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the horizontal winner
+        else if (board3Cell13 == 2 && board3Cell14 == 2 && board3Cell15 == 2 && board3Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the vertical winner
+        else if (board3Cell1 == 1 && board3Cell5 == 1 && board3Cell9 == 1 && board3Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the vertical winner
+        else if (board3Cell1 == 2 && board3Cell5 == 2 && board3Cell9 == 2 && board3Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the vertical winner
+        else if (board3Cell2 == 1 && board3Cell6 == 1 && board3Cell10 == 1 && board3Cell14 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the vertical winner
+        else if (board3Cell2 == 2 && board3Cell6 == 2 && board3Cell10 == 2 && board3Cell14 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the vertical winner
+        else if (board3Cell3 == 1 && board3Cell7 == 1 && board3Cell11 == 1 && board3Cell15 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the vertical winner
+        else if (board3Cell3 == 2 && board3Cell7 == 2 && board3Cell11 == 2 && board3Cell15 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the vertical winner
+        else if (board3Cell4 == 1 && board3Cell8 == 1 && board3Cell12 == 1 && board3Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the vertical winner
+        else if (board3Cell4 == 2 && board3Cell8 == 2 && board3Cell12 == 2 && board3Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the Diagnol winner
+        else if (board3Cell1 == 1 && board3Cell6 == 1 && board3Cell11 == 1 && board3Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the Diagnol winner
+        else if (board3Cell1 == 2 && board3Cell6 == 2 && board3Cell11 == 2 && board3Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //Player1 Check the Diagnol winner
+        else if (board3Cell4 == 1 && board3Cell7 == 1 && board3Cell10 == 1 && board3Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPopupMenu5();
+        }
+        //Player2 Check the Diagnol winner
+        else if (board3Cell4 == 2 && board3Cell7 == 2 && board3Cell10 == 2 && board3Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPopupMenu6();
+        }
+        //player1 Check the winner
+        else if (board4Cell1 == 1 && board4Cell2 == 1 && board4Cell3 == 1 && board4Cell4 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell1 == 2 && board4Cell2 == 2 && board4Cell3 == 2 && board4Cell4 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell5 == 1 && board4Cell6 == 1 && board4Cell7 == 1 && board4Cell8 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell5 == 2 && board4Cell6 == 2 && board4Cell7 == 2 && board4Cell8 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell9 == 1 && board4Cell10 == 1 && board4Cell11 == 1 && board4Cell12 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell9 == 2 && board4Cell10 == 2 && board4Cell11 == 2 && board4Cell12 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell13 == 1 && board4Cell14 == 1 && board4Cell15 == 1 && board4Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell13 == 2 && board4Cell14 == 2 && board4Cell15 == 2 && board4Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell1 == 1 && board4Cell5 == 1 && board4Cell9 == 1 && board4Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell1 == 2 && board4Cell5 == 2 && board4Cell9 == 2 && board4Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell2 == 1 && board4Cell6 == 1 && board4Cell10 == 1 && board4Cell14 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell2 == 2 && board4Cell6 == 2 && board4Cell10 == 2 && board4Cell14 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell3 == 1 && board4Cell7 == 1 && board4Cell11 == 1 && board4Cell15 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell3 == 2 && board4Cell7 == 2 && board4Cell11 == 2 && board4Cell15 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell4 == 1 && board4Cell8 == 1 && board4Cell12 == 1 && board4Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell4 == 2 && board4Cell8 == 2 && board4Cell12 == 2 && board4Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell1 == 1 && board4Cell6 == 1 && board4Cell11 == 1 && board4Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell1 == 2 && board4Cell6 == 2 && board4Cell11 == 2 && board4Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the winner
+        else if (board4Cell4 == 1 && board4Cell7 == 1 && board4Cell10 == 1 && board4Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showPlayer1WinPopup();
+        }
+        //player2 Check the winner
+        else if (board4Cell4 == 2 && board4Cell7 == 2 && board4Cell10 == 2 && board4Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2WinPopup();
+        }
+        //player1 Check the horizontal winner
+        else if (board5Cell1 == 1 && board5Cell2 == 1 && board5Cell3 == 1 && board5Cell4 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board5Cell1 == 2 && board5Cell2 == 2 && board5Cell3 == 2 && board5Cell4 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+        }
+        //player1 Check the horizontal winner
+        else if (board5Cell5 == 1 && board5Cell6 == 1 && board5Cell7 == 1 && board5Cell8 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board5Cell5 == 2 && board5Cell6 == 2 && board5Cell7 == 2 && board5Cell8 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+        }
+        //player1 Check the horizontal winner
+        else if (board5Cell9 == 1 && board5Cell10 == 1 && board5Cell11 == 1 && board5Cell12 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board5Cell9 == 2 && board5Cell10 == 2 && board5Cell11 == 2 && board5Cell12 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+        }
+        //player1 Check the horizontal winner
+        else if (board5Cell13 == 1 && board5Cell14 == 1 && board5Cell15 == 1 && board5Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the horizontal winner
+        else if (board5Cell13 == 2 && board5Cell14 == 2 && board5Cell15 == 2 && board5Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+
+        }
+        //player1 Check the vertical winner
+        else if (board5Cell1 == 1 && board5Cell5 == 1 && board5Cell9 == 1 && board5Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the vertical winner
+        else if (board5Cell1 == 2 && board5Cell5 == 2 && board5Cell9 == 2 && board5Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+
+        }
+        //player1 Check the vertical winner
+        else if (board5Cell2 == 1 && board5Cell6 == 1 && board5Cell10 == 1 && board5Cell14 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the vertical winner
+        else if (board5Cell2 == 2 && board5Cell6 == 2 && board5Cell10 == 2 && board5Cell14 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+        }
+        //player1 Check the vertical winner
+        else if (board5Cell3 == 1 && board5Cell7 == 1 && board5Cell11 == 1 && board5Cell15 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the vertical winner
+        else if (board5Cell3 == 2 && board5Cell7 == 2 && board5Cell11 == 2 && board5Cell15 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+
+        }
+        //player1 Check the vertical winner
+        else if (board5Cell4 == 1 && board5Cell8 == 1 && board5Cell12 == 1 && board5Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the vertical winner
+        else if (board5Cell4 == 2 && board5Cell8 == 2 && board5Cell12 == 2 && board5Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+        }
+        //player1 Check the diagonal winner
+        else if (board5Cell1 == 1 && board5Cell6 == 1 && board5Cell11 == 1 && board5Cell16 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the diagonal winner
+        else if (board5Cell1 == 2 && board5Cell6 == 2 && board5Cell11 == 2 && board5Cell16 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+        }
+        //player1 Check the diagonal winner
+        else if (board5Cell4 == 1 && board5Cell7 == 1 && board5Cell10 == 1 && board5Cell13 == 1) {
+            player1Score++;
+            saveScores();
+            showTiePopup();
+        }
+        //Player2 Check the diagonal winner
+        else if (board5Cell4 == 2 && board5Cell7 == 2 && board5Cell10 == 2 && board5Cell13 == 2) {
+            player2Score++;
+            saveScores();
+            showPlayer2Popup();
+        }
+        //End game tie match
+        else if (moveCount == 16) {
+            // The tie count goes up before saveScores runs, so the saved tally already includes
+            // this draw. showEndGamePopup also writes tieScore to preferences.
+            tieScore++;
+            saveScores();
+            showEndGamePopup();
+        }
+    }
+
+    /**
+     * Shows the end-of-game dialog for the path that credits player 2. It persists player 2's
+     * score and total, then plays the popup tune and releases sounds.
+     */
+    public void showGameEndPopup() {
+        popupDialog.setContentView(R.layout.activity_popupmenu2);
+        ImageView close = popupDialog.findViewById(R.id.gameclose2);
+        ImageView replay = popupDialog.findViewById(R.id.img_replaygame2);
+        ImageView back = popupDialog.findViewById(R.id.img_backtopage2);
+        ImageView home = popupDialog.findViewById(R.id.img_homepage2);
+        // The dialog cannot be dismissed with the back key, so leaving it always goes through one
+        // of its four buttons.
+        popupDialog.setCancelable(false);
+
+        // Hides this label while the end-of-game dialog is up.
+        labelL.setVisibility(View.INVISIBLE);
+
+        close.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                // When music is off, the click player is released instead of played. Once released
+                // it cannot be started again by any later handler in this dialog.
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+                // Close opens the scoreboard after finishing this game screen.
+                Intent intent = new Intent(Activity_Local_Game_2.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+
+
+        });
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                // Back only finishes this screen and returns to whatever is beneath it.
+                finish();
+            }
+
+
+        });
+
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+
+                // Home button goes straight back to the dashboard screen
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                // CLEAR_TOP brings an existing dashboard to the front and drops the screens above
+                // it. The EXIT extra is passed for the dashboard to read.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                popupDialog.dismiss();
+                // The current instance is finished before the restart, so only one game screen for
+                // this mode stays on the back stack after each replay.
+                finish();
+                // Replay restarts this same screen from its own launching intent, carrying the
+                // three running counters as extras so the next round starts from the current
+                // tallies instead of zero.
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", tieScore);
+
+                if (musicOff == 0) {
+                    // The start sound uses the shared playSound player, released rather than
+                    // played when music is off.
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+
+                startActivity(intent);
+                highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                highlightView2.setBackgroundColor(Color.TRANSPARENT);
+
+
+            }
+        });
+
+        // Only player 2's score is written here. The player 1 key in the same preferences file is
+        // left as it was.
+        SharedPreferences sharedPreferences2 = getSharedPreferences("Local_2_Scoreboard", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences2.edit();
+        editor.putInt("Local_2_player2_score", player2Score);
+        editor.apply();
+
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        // The stored total is rebuilt from the score plus both bonus fields. With a score of 3, a
+        // bonus of 1 and extra points of 2, the saved total is 6.
+        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        // The whole record is saved, so the player 1 total already held in it is written back
+        // unchanged alongside the new player 2 total.
+        scoreRecorder.updateScore(scoreRecord);
+
+
+        // The slide animation is set on the window before show() so it applies to the dialog's
+        // entrance.
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+
+        // The popup tune plays only when musicOff is 0. Any other value releases the player
+        // without sound.
+        if (musicOff == 0) {
+            popupMusic.start();
+        } else {
+            popupMusic.release();
+        }
+
+        // Runs after the dialog is shown and the popup tune has started or been released.
+        releaseSounds();
+    }
+
+    /**
+     * Shows the dialog that credits player 1. It saves player 1's score and total in the same way
+     * the other popups do for player 2.
+     */
+    public void showPlayer1Popup() {
+        popupDialog.setContentView(R.layout.activity_popupmenu1);
+        ImageView close = popupDialog.findViewById(R.id.gameclose);
+        ImageView replay = popupDialog.findViewById(R.id.img_replaygame);
+        ImageView back = popupDialog.findViewById(R.id.img_backtopage);
+        ImageView home = popupDialog.findViewById(R.id.img_homepage);
+        popupDialog.setCancelable(false);
+
+        labelM.setVisibility(View.INVISIBLE);
+
+        close.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+                Intent intent = new Intent(Activity_Local_Game_2.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+
+
+        });
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+            }
+
+
+        });
+
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+                // Home button goes straight back to the dashboard screen
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                popupDialog.dismiss();
+                finish();
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", tieScore);
+
+                if (musicOff == 0) {
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+
+                startActivity(intent);
+                highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                highlightView2.setBackgroundColor(Color.TRANSPARENT);
+
+
+            }
+        });
+
+        // Only player 1's score key is updated. Other keys in this preferences file keep their
+        // earlier values.
+        SharedPreferences sharedPreferences2 = getSharedPreferences("Local_2_Scoreboard", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences2.edit();
+        editor.putInt("Local_2_player1_score", player1Score);
+        editor.apply();
+
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+        // The same rule applies for player 1. A score of 2 with no bonus or extra points gives a
+        // total of 2.
+        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        scoreRecorder.updateScore(scoreRecord);
+
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+
+        if (musicOff == 0) {
+            popupMusic.start();
+        } else {
+            popupMusic.release();
+        }
+
+        releaseSounds();
+    }
+
+    /**
+     * This popup also credits player 2, but uses its own layout and label. Its close button opens
+     * the scoreboard, as in the other two popups.
+     */
+    public void showPlayer2Popup() {
+        popupDialog.setContentView(R.layout.activity_popupmenu10);
+        ImageView close = popupDialog.findViewById(R.id.gameclose10);
+        ImageView replay = popupDialog.findViewById(R.id.img_replaygame10);
+        ImageView back = popupDialog.findViewById(R.id.img_backtopage10);
+        ImageView home = popupDialog.findViewById(R.id.img_homepage10);
+        popupDialog.setCancelable(false);
+
+        labelU1.setVisibility(View.INVISIBLE);
+
+        close.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+                // Close opens the scoreboard, as in the other two popups.
+                Intent intent = new Intent(Activity_Local_Game_2.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+
+
+        });
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+            }
+
+
+        });
+
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (musicOff == 0) {
+                    clickSound3.start();
+                } else {
+                    clickSound3.release();
+                }
+
+                finish();
+                // Home button goes straight back to the dashboard screen
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                popupDialog.dismiss();
+                finish();
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", tieScore);
+
+                if (musicOff == 0) {
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+
+                startActivity(intent);
+                highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                highlightView2.setBackgroundColor(Color.TRANSPARENT);
+
+
+            }
+        });
+
+        SharedPreferences sharedPreferences2 = getSharedPreferences("Local_2_Scoreboard", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences2.edit();
+        editor.putInt("Local_2_player2_score", player2Score);
+        editor.apply();
+
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreRecorder.updateScore(scoreRecord);
+
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+
+        if (musicOff == 0) {
+            popupMusic.start();
+        } else {
+            popupMusic.release();
+        }
+
+        releaseSounds();
+
     }
 
 }
