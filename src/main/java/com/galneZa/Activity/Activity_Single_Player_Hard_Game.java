@@ -423,13 +423,13 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
             matchLostSound.release();
         }
 
-        player2TotalScore=scoreRecord.getPlayer2Total();
+        player2TotalScore=scoreRecord.getHardAndroidScore();
         // The value read from scoreRecord is overwritten straight away. The stored total is always
         // recomputed as this screen's score plus the two other hard scoreboards, for example 3 + 1
         // + 2 = 6.
         player2TotalScore=player2Score+twoPlayerScore2+threePlayerScore2;
-        scoreRecord.setPlayer2Total(player2TotalScore);
-        scoreDatabase.updateScoreRecord(scoreRecord);
+        scoreRecord.setHardAndroidScore(player2TotalScore);
+        scoreDatabase.updateScore(scoreRecord);
 
 
         releaseSounds();
@@ -523,12 +523,12 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         } else {
             matchDrawSound.release();
         }
-        tieTotalScore=scoreRecord.getTieTotal();
+        tieTotalScore=scoreRecord.getHardTiesScore();
         // The tie total combines the ties from all three hard scoreboards, for example 2 + 0 + 1 =
         // 3.
         tieTotalScore=tieScore+twoPlayerTies+threePlayerTies;
-        scoreRecord.setTieTotal(tieTotalScore);
-        scoreDatabase.updateScoreRecord(scoreRecord);
+        scoreRecord.setHardTiesScore(tieTotalScore);
+        scoreDatabase.updateScore(scoreRecord);
         releaseSounds();
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -621,13 +621,13 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         }else {
             matchWinningSound.release();
         }
-        player1TotalScore=scoreRecord.getPlayer1Total();
+        player1TotalScore=scoreRecord.getHardHumanScore();
 
         // The player 1 total is the sum of the three hard-scoreboard scores, not an increment of
         // the earlier stored value.
         player1TotalScore=player1Score+twoPlayerScore1+threePlayerScore1;
-        scoreRecord.setPlayer1Total(player1TotalScore);
-        scoreDatabase.updateScoreRecord(scoreRecord);
+        scoreRecord.setHardHumanScore(player1TotalScore);
+        scoreDatabase.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         /* Release music in background */
@@ -811,7 +811,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         scoreRecord = new ScoreRecord();
         // The record loaded from the database replaces the new empty one. The popups write their
         // updated totals back into it.
-        scoreRecord = scoreDatabase.getScoreRecord();
+        scoreRecord = scoreDatabase.getScores();
         SharedPreferences musicPreferences = getSharedPreferences("MyMusic", Context.MODE_PRIVATE);
         musicState = musicPreferences.getInt("music", 0);
 
