@@ -5,14 +5,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.data.model.ScoreRecord;
 import app.data.db.ScoreSaver;
@@ -28,13 +36,10 @@ public class Activity_Local_Game_3 extends Activity_Options {
      */
     Dialog popupDialog; //popup dialog window on end of game
 
-    TextView labelW0, labelX0, labelY0, labelZ0, labelLcA, labelLcB, labelLcC, labelLcD, labelLcE, labelLcF, labelLcG,
-            labelLcH, labelLcI, labelLcJ, labelLcK, labelLcL, labelLcM, labelLcN, labelLcO, labelLcP, labelLcQ, labelLcR,
-            labelLcS, labelLcT, labelLcU;
-
-    private TextView headerLabelA, labelLcYPrivate, labelLcZPrivate;
-
-    ImageView headerImageU, headerImageV;
+    TextView player1Name, player2Name, bhimLabel, kaliaLabel, hathoriLabel, shinzoLabel, tomLabel, jerryLabel,
+            doremonLabel, nobitaLabel, playersTiesText, bhimKaliaTiesText, hathoriShinzoTiesText, tomJerryTiesText,
+            doremonNobitaTiesText, player1TurnText, player2TurnText, bhimTurnText, kaliaTurnText, hathoriTurnText,
+            shinzoTurnText, tomTurnText, jerryTurnText, nobitaTurnText, doremonTurnText;
 
     ImageButton gridButtonA, gridButtonB, gridButtonC, gridButtonD, gridButtonE, gridButtonF, gridButtonG, gridButtonH,
             gridButtonI, gridButtonJ, gridButtonK, gridButtonL, gridButtonM, gridButtonN, gridButtonO, gridButtonP,
@@ -58,15 +63,17 @@ public class Activity_Local_Game_3 extends Activity_Options {
             cellLcACount, cellLcBCount, cellLcCCount, cellLcDCount, cellLcECount, cellLcFCount, cellLcGCount,
             cellLcHCount, cellLcICount, cellLcJCount, cellLcKCount, cellLcLCount, cellLcMCount, cellLcNCount,
             cellLcOCount, cellLcPCount, cellLcRCount,
-            player1Total, player2Total, carriedTies, cellECount, cellFCount, cellGCount, cellHCount, cellICount,
+            player1Total, player2Total, carriedTies, cellGCount,
             cellJCount;
-    int cellPCount; //0 plays sounds, any other value releases them instead
-    private int player1Score, player2Score, drawCount;
+    int muteFlag; //0 plays sounds, any other value releases them instead
+    int currentTurn; //1 or 2: the player who moves next
+    int iconBoard; //board of the icon set: 2 to 5 for ICON 1 to 4, 1 for ICON 5 or any other value
+    TextView[] turnTexts; //by board, player 1 then player 2; exactly one is visible during play
 
     LinearLayout boardLayout;
 
     /**
-     * Each of these players is either started or released depending on cellPCount.
+     * Each of these players is either started or released depending on muteFlag.
      */
     MediaPlayer boardSound, dialogSound, quitPopupSound, cancelSound, endSound, buttonSound2;
 
@@ -80,6 +87,189 @@ public class Activity_Local_Game_3 extends Activity_Options {
      */
     ScoreSaver scoreWriter;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_local_game_3);
+        Bundle extras = getIntent().getExtras();
+        int colorType = extras.getInt("COLOR");
+        int iconType = extras.getInt("ICON");
+        iconBoard = (iconType >= 1 && iconType <= 4) ? iconType + 1 : 1;
+
+        popupDialog = new Dialog(this);
+        scoreWriter = new ScoreSaver(this);
+        scoreRecord = scoreWriter.getScores();
+        boardSound = MediaPlayer.create(this, R.raw.gameplaying);
+        quitPopupSound = MediaPlayer.create(this, R.raw.gamequitorexit);
+        cancelSound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
+        endSound = MediaPlayer.create(this, R.raw.matchdraw);
+        dialogSound = MediaPlayer.create(this, R.raw.matchwinning);
+        buttonSound2 = MediaPlayer.create(this, R.raw.layout_switch_button_click);
+        muteFlag = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
+
+        boardLayout = (LinearLayout) findViewById(R.id.layout_local_game_background);
+        turnImageFirst = (ImageView) findViewById(R.id.imgplayer1);
+        turnImageSecond = (ImageView) findViewById(R.id.imgplayer2);
+        player1ScoreText = (TextView) findViewById(R.id.local_player1_win);
+        player2ScoreText = (TextView) findViewById(R.id.local_player2_win);
+        drawCountText = (TextView) findViewById(R.id.local_ties_count);
+        player1Name = (TextView) findViewById(R.id.tv_local_player1);
+        player2Name = (TextView) findViewById(R.id.tv_local_player2);
+        bhimLabel = (TextView) findViewById(R.id.tv_local_game_bhim);
+        kaliaLabel = (TextView) findViewById(R.id.tv_local_game_kalia);
+        hathoriLabel = (TextView) findViewById(R.id.tv_local_game_hathori);
+        shinzoLabel = (TextView) findViewById(R.id.tv_local_game_shinzo);
+        tomLabel = (TextView) findViewById(R.id.tv_local_game_tom);
+        jerryLabel = (TextView) findViewById(R.id.tv_local_game_jerry);
+        doremonLabel = (TextView) findViewById(R.id.tv_local_game_doremon);
+        nobitaLabel = (TextView) findViewById(R.id.tv_local_game_nobita);
+        playersTiesText = (TextView) findViewById(R.id.local_ties_between_player1_player2);
+        bhimKaliaTiesText = (TextView) findViewById(R.id.local_ties_between_bhim_kalia);
+        hathoriShinzoTiesText = (TextView) findViewById(R.id.local_ties_between_hathori_shinzo);
+        tomJerryTiesText = (TextView) findViewById(R.id.local_ties_between_tom_jerry);
+        doremonNobitaTiesText = (TextView) findViewById(R.id.local_ties_between_doremon_nobita);
+        player1TurnText = (TextView) findViewById(R.id.local_player1_turn);
+        player2TurnText = (TextView) findViewById(R.id.local_player2_turn);
+        bhimTurnText = (TextView) findViewById(R.id.local_bhim_turn);
+        kaliaTurnText = (TextView) findViewById(R.id.local_kalia_turn);
+        hathoriTurnText = (TextView) findViewById(R.id.local_hathori_turn);
+        shinzoTurnText = (TextView) findViewById(R.id.local_shinzo_turn);
+        tomTurnText = (TextView) findViewById(R.id.local_tom_turn);
+        jerryTurnText = (TextView) findViewById(R.id.local_jerry_turn);
+        doremonTurnText = (TextView) findViewById(R.id.local_doremon_turn);
+        nobitaTurnText = (TextView) findViewById(R.id.local_nobita_turn);
+        gridButtonA = (ImageButton) findViewById(R.id.local_button_00);
+        gridButtonB = (ImageButton) findViewById(R.id.local_button_01);
+        gridButtonC = (ImageButton) findViewById(R.id.local_button_02);
+        gridButtonD = (ImageButton) findViewById(R.id.local_button_03);
+        gridButtonE = (ImageButton) findViewById(R.id.local_button_04);
+        gridButtonF = (ImageButton) findViewById(R.id.local_button_10);
+        gridButtonG = (ImageButton) findViewById(R.id.local_button_11);
+        gridButtonH = (ImageButton) findViewById(R.id.local_button_12);
+        gridButtonI = (ImageButton) findViewById(R.id.local_button_13);
+        gridButtonJ = (ImageButton) findViewById(R.id.local_button_14);
+        gridButtonK = (ImageButton) findViewById(R.id.local_button_20);
+        gridButtonL = (ImageButton) findViewById(R.id.local_button_21);
+        gridButtonM = (ImageButton) findViewById(R.id.local_button_22);
+        gridButtonN = (ImageButton) findViewById(R.id.local_button_23);
+        gridButtonO = (ImageButton) findViewById(R.id.local_button_24);
+        gridButtonP = (ImageButton) findViewById(R.id.local_button_30);
+        gridButtonQ = (ImageButton) findViewById(R.id.local_button_31);
+        gridButtonR = (ImageButton) findViewById(R.id.local_button_32);
+        gridButtonS = (ImageButton) findViewById(R.id.local_button_33);
+        gridButtonT = (ImageButton) findViewById(R.id.local_button_34);
+        gridButtonLcV = (ImageButton) findViewById(R.id.local_button_40);
+        gridButtonLcW = (ImageButton) findViewById(R.id.local_button_41);
+        gridButtonLcX = (ImageButton) findViewById(R.id.local_button_42);
+        gridButtonLcY = (ImageButton) findViewById(R.id.local_button_43);
+        gridButtonLcZ = (ImageButton) findViewById(R.id.local_button_44);
+
+        // COLOR 1 to 16 is a fixed colour; any other value loads the decisionbackground image
+        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
+                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
+        if (colorType >= 1 && colorType <= 16) {
+            boardLayout.setBackgroundColor(Color.parseColor(colours[colorType - 1]));
+        } else {
+            Glide.with(boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
+                @Override
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    boardLayout.setBackground(resource);
+                }
+            });
+        }
+
+        // Only the names, tie caption and player 1 turn text of the chosen icon set are shown
+        int[] playerImages = {R.drawable.cartoonimage9, R.drawable.cartoonimage10, R.drawable.cartoonimage1,
+                R.drawable.cartoonimage2, R.drawable.cartoonimage3, R.drawable.cartoonimage4, R.drawable.cartoonimage5,
+                R.drawable.cartoonimage6, R.drawable.cartoonimage7, R.drawable.cartoonimage8};
+        Glide.with(this).load(playerImages[(iconBoard - 1) * 2]).into(turnImageFirst);
+        Glide.with(this).load(playerImages[(iconBoard - 1) * 2 + 1]).into(turnImageSecond);
+        TextView[] names = {player1Name, player2Name, bhimLabel, kaliaLabel, hathoriLabel, shinzoLabel, tomLabel,
+                jerryLabel, doremonLabel, nobitaLabel};
+        TextView[] ties = {playersTiesText, bhimKaliaTiesText, hathoriShinzoTiesText, tomJerryTiesText,
+                doremonNobitaTiesText};
+        turnTexts = new TextView[]{player1TurnText, player2TurnText, bhimTurnText, kaliaTurnText, hathoriTurnText,
+                shinzoTurnText, tomTurnText, jerryTurnText, doremonTurnText, nobitaTurnText};
+        for (int i = 0; i < 10; i++) {
+            names[i].setVisibility(i / 2 == iconBoard - 1 ? View.VISIBLE : View.GONE);
+            ties[i / 2].setVisibility(i / 2 == iconBoard - 1 ? View.VISIBLE : View.GONE);
+            turnTexts[i].setVisibility(i == (iconBoard - 1) * 2 ? View.VISIBLE : View.GONE);
+        }
+
+        //default Settings while the game is started
+        turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+        currentTurn = 1;
+
+        // cell n of the grid is row n / 5 + 1, column n % 5 + 1 of the board
+        final ImageButton[] cells = {gridButtonA, gridButtonB, gridButtonC, gridButtonD, gridButtonE, gridButtonF,
+                gridButtonG, gridButtonH, gridButtonI, gridButtonJ, gridButtonK, gridButtonL, gridButtonM, gridButtonN,
+                gridButtonO, gridButtonP, gridButtonQ, gridButtonR, gridButtonS, gridButtonT, gridButtonLcV,
+                gridButtonLcW, gridButtonLcX, gridButtonLcY, gridButtonLcZ};
+        for (int i = 0; i < cells.length; i++) {
+            final int cell = i;
+            cells[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onCellTapped(cells[cell], cell / 5 + 1, cell % 5 + 1);
+                }
+            });
+        }
+
+        // the saved counts of this board, and those of the 3x3 and 4x4 boards for the totals
+        SharedPreferences local3Prefs = getSharedPreferences("Local_3_Scoreboard", MODE_PRIVATE);
+        player1Score = local3Prefs.getInt("Local_3_player1_score", 0);
+        player2Score = local3Prefs.getInt("Local_3_player2_score", 0);
+        drawCount = local3Prefs.getInt("Local_3_tie_score", 0);
+        SharedPreferences scoreboardPrefs = getSharedPreferences("Scoreboard", MODE_PRIVATE);
+        player1OtherScore = scoreboardPrefs.getInt("player1_score", 0);
+        player2OtherScore = scoreboardPrefs.getInt("player2_score", 0);
+        cellGCount = scoreboardPrefs.getInt("tie_score", 0);
+        SharedPreferences local2Prefs = getSharedPreferences("Local_2_Scoreboard", MODE_PRIVATE);
+        player1ExtraScore = local2Prefs.getInt("Local_2_player1_score", 0);
+        player2ExtraScore = local2Prefs.getInt("Local_2_player2_score", 0);
+        carriedTies = local2Prefs.getInt("Local_2_tie_score", 0);
+        updateScoreTexts();
+    }
+
+    /**
+     * A tap on a cell: draws the mover's mark, records it in the board of the icon set, passes the
+     * turn, then checks for a line of five or a full grid. The cell takes no further taps.
+     */
+    public void onCellTapped(final ImageButton button, int row, int column) {
+        int[] marks = {R.drawable.game_button_zero_gradient_spinner, R.drawable.game_button_cross_gradient_spinner,
+                R.drawable.game_button_bhim_gradient_spinner, R.drawable.game_button_kalia_gradient_spinner,
+                R.drawable.game_button_hathori_gradient_spinner, R.drawable.game_button_shinzo_gradient_spinner,
+                R.drawable.game_button_tom_gradient_spinner, R.drawable.game_button_jerry_gradient_spinner,
+                R.drawable.game_button_doremon_gradient_spinner, R.drawable.game_button_nobita_gradient_spinner};
+        Glide.with(button).load(marks[(iconBoard - 1) * 2 + currentTurn - 1]).into(new SimpleTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                button.setBackground(resource);
+            }
+        });
+        try {
+            // the cell field boardNCellRowColumn of this board (see checkWinner)
+            Activity_Local_Game_3.class.getDeclaredField("board" + iconBoard + "Cell" + row + column).setInt(this, currentTurn);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+
+        currentTurn = 3 - currentTurn;
+        (currentTurn == 1 ? turnImageFirst : turnImageSecond).setBackgroundColor(Color.parseColor("#F8BBD0"));
+        (currentTurn == 1 ? turnImageSecond : turnImageFirst).setBackgroundColor(Color.TRANSPARENT);
+        for (int i = 0; i < turnTexts.length; i++) {
+            turnTexts[i].setVisibility(i == (iconBoard - 1) * 2 + currentTurn - 1 ? View.VISIBLE : View.GONE);
+        }
+
+        moveCount = moveCount + 1;
+        checkWinner();
+        button.setClickable(false);
+        if (muteFlag == 0) {
+            boardSound.start();
+        } else {
+            boardSound.release();
+        }
+    }
 
     /**
      * Shows the end-of-game popup for a player 1 win, stores player 1's score, and wires the
@@ -96,14 +286,14 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.setCancelable(false); //prevent cancellation of dialog
 
         // This label is hidden before the popup appears.
-        labelLcO.setVisibility(View.INVISIBLE);
+        kaliaTurnText.setVisibility(View.INVISIBLE);
 
         quitImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sounds play only while cellPCount is 0. Otherwise the player is released instead
+                // Sounds play only while muteFlag is 0. Otherwise the player is released instead
                 // of played, and a released MediaPlayer cannot be started again in this activity.
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -121,7 +311,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         resetImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -134,7 +324,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         dashImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -169,8 +359,8 @@ public class Activity_Local_Game_3 extends Activity_Options {
                 intent.putExtra("PLAYER2", (player2Score));
                 intent.putExtra("TIES", (drawCount));
 
-                if (cellPCount == 0) {
-                    // playSound is not declared here. It follows the same cellPCount rule as the
+                if (muteFlag == 0) {
+                    // playSound is not declared here. It follows the same muteFlag rule as the
                     // other sounds.
                     playSound.start();
                 } else {
@@ -181,8 +371,8 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
                 // These colours are set on views of an activity that is already finishing. The
                 // relaunched game builds its own views.
-                headerImageU.setBackgroundColor(Color.parseColor("#F8BBD0")); //original pink colour for grid
-                headerImageV.setBackgroundColor(Color.TRANSPARENT);
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0")); //original pink colour for grid
+                turnImageSecond.setBackgroundColor(Color.TRANSPARENT);
             }
         });
 
@@ -193,19 +383,19 @@ public class Activity_Local_Game_3 extends Activity_Options {
         localSharedPrefs3Edit.putInt("Local_3_player1_score", player1Score); //store/record player1 win
         localSharedPrefs3Edit.apply();
 
-        player1Total = scoreRecord.getPlayer1Total(); //retrieve last saved value of score class object
+        player1Total = scoreRecord.getMultiplayerPlayer1Score(); //retrieve last saved value of score class object
         // The value read on the line above is replaced here. The total is the sum of three fields,
-        // for example player1Score 3 + cellECount 2 + cellHCount 1 = 6.
-        player1Total = player1Score + cellECount + cellHCount; //calculate new value for player1 total
-        scoreRecord.setPlayer1Total(player1Total); //record value into player1 total in score object
+        // for example player1Score 3 + player1OtherScore 2 + player1ExtraScore 1 = 6.
+        player1Total = player1Score + player1OtherScore + player1ExtraScore; //calculate new value for player1 total
+        scoreRecord.setMultiplayerPlayer1Score(player1Total); //record value into player1 total in score object
         // The record is saved after its total is set, so the writer stores the new value.
-        scoreWriter.save(scoreRecord); //save score object
+        scoreWriter.updateScore(scoreRecord); //save score object
 
         // The window animation is set before show() so the slide applies when the dialog opens.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; //slide animations for popup
         popupDialog.show();
 
-        if (cellPCount == 0) {
+        if (muteFlag == 0) {
             dialogSound.start();
         } else {
             dialogSound.release();
@@ -218,7 +408,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
     /**
      * Shows the end-of-game popup for a player 2 win. It mirrors the player 1 version, using the
-     * popupmenu4 layout, player 2's preference key, and cellFCount and cellICount for the total.
+     * popupmenu4 layout, player 2's preference key, and player2OtherScore and player2ExtraScore for the total.
      */
     public void showPlayer2WinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu4);
@@ -229,14 +419,14 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
         popupDialog.setCancelable(false); //prevent cancellation of dialog
 
-        labelLcN.setVisibility(View.INVISIBLE);
+        bhimTurnText.setVisibility(View.INVISIBLE);
 
         quitImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same rule as the other buttons: play the sound while cellPCount is 0, otherwise
+                // Same rule as the other buttons: play the sound while muteFlag is 0, otherwise
                 // release the player.
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -252,7 +442,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         resetImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -265,7 +455,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         dashImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -296,7 +486,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
                 intent.putExtra("PLAYER2", (player2Score));
                 intent.putExtra("TIES", (drawCount));
 
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     playSound.start();
                 } else {
                     playSound.release();
@@ -304,8 +494,8 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
                 startActivity(intent);
 
-                headerImageU.setBackgroundColor(Color.parseColor("#F8BBD0")); //original pink colour for grid
-                headerImageV.setBackgroundColor(Color.TRANSPARENT);
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0")); //original pink colour for grid
+                turnImageSecond.setBackgroundColor(Color.TRANSPARENT);
             }
         });
 
@@ -316,17 +506,17 @@ public class Activity_Local_Game_3 extends Activity_Options {
         localSharedPrefs3Edit.putInt("Local_3_player2_score", player2Score); //store/record player2 win
         localSharedPrefs3Edit.apply();
 
-        player2Total = scoreRecord.getPlayer2Total(); //retrieve last saved value of score class object
-        // For example, player2Score 2 + cellFCount 1 + cellICount 0 = 2.
-        player2Total = player2Score + cellFCount + cellICount; //calculate new value for player2 total
-        scoreRecord.setPlayer2Total(player2Total); //record value into player2 total in score object
-        scoreWriter.save(scoreRecord); //save score object
+        player2Total = scoreRecord.getMultiplayerPlayer2Score(); //retrieve last saved value of score class object
+        // For example, player2Score 2 + player2OtherScore 1 + player2ExtraScore 0 = 2.
+        player2Total = player2Score + player2OtherScore + player2ExtraScore; //calculate new value for player2 total
+        scoreRecord.setMultiplayerPlayer2Score(player2Total); //record value into player2 total in score object
+        scoreWriter.updateScore(scoreRecord); //save score object
 
         // Set before show() so the slide animation applies.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; //slide animations for popup
         popupDialog.show();
 
-        if (cellPCount == 0) {
+        if (muteFlag == 0) {
             dialogSound.start();
         } else {
             dialogSound.release();
@@ -349,14 +539,14 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
         popupDialog.setCancelable(false); //prevent cancellation of dialog
 
-        labelLcQ.setVisibility(View.INVISIBLE);
+        shinzoTurnText.setVisibility(View.INVISIBLE);
 
         quitImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same cellPCount rule: start the sound when it is 0, otherwise release the
+                // Same muteFlag rule: start the sound when it is 0, otherwise release the
                 // player.
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -372,7 +562,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         resetImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -385,7 +575,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         dashImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     buttonSound2.start();
                 } else {
                     buttonSound2.release();
@@ -414,7 +604,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
                 intent.putExtra("PLAYER2", (player2Score));
                 intent.putExtra("TIES", (drawCount));
 
-                if (cellPCount == 0) {
+                if (muteFlag == 0) {
                     playSound.start();
                 } else {
                     playSound.release();
@@ -422,8 +612,8 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
                 startActivity(intent);
 
-                headerImageU.setBackgroundColor(Color.parseColor("#F8BBD0")); //original pink colour for grid
-                headerImageV.setBackgroundColor(Color.TRANSPARENT);
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0")); //original pink colour for grid
+                turnImageSecond.setBackgroundColor(Color.TRANSPARENT);
             }
         });
 
@@ -434,17 +624,17 @@ public class Activity_Local_Game_3 extends Activity_Options {
         localSharedPrefs3Edit.putInt("Local_3_player1_score", player1Score); //store/record player1 score
         localSharedPrefs3Edit.apply();
 
-        player1Total = scoreRecord.getPlayer1Total(); //retrieve last saved value of score class object
-        // Uses the same formula as the player 1 win popup: player1Score + cellECount + cellHCount.
-        player1Total = player1Score + cellECount + cellHCount; //calculate new value for player1 total
-        scoreRecord.setPlayer1Total(player1Total); //record value into player1 total in score object
-        scoreWriter.save(scoreRecord); //save score object
+        player1Total = scoreRecord.getMultiplayerPlayer1Score(); //retrieve last saved value of score class object
+        // Uses the same formula as the player 1 win popup: player1Score + player1OtherScore + player1ExtraScore.
+        player1Total = player1Score + player1OtherScore + player1ExtraScore; //calculate new value for player1 total
+        scoreRecord.setMultiplayerPlayer1Score(player1Total); //record value into player1 total in score object
+        scoreWriter.updateScore(scoreRecord); //save score object
 
         // Set before show() so the slide animation applies.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; //slide animations for popup
         popupDialog.show();
 
-        if (cellPCount == 0) {
+        if (muteFlag == 0) {
             dialogSound.start();
         } else {
             dialogSound.release();
@@ -453,4 +643,1943 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // Called after the dialog sound, in the same order as the win popups.
         releaseSounds();
     }
+
+    private TextView player2ScoreText, player1ScoreText, drawCountText;
+
+    ImageView turnImageFirst, turnImageSecond;
+
+    /**
+     * Popup shown when player 2 wins in the first layout variant. It builds the dialog's buttons,
+     * writes player 2's score and total, then plays the dialog sound. Listeners are wired before
+     * show() so the buttons respond as soon as the dialog appears.
+     */
+    public void showPlayer2ScorePopupFirst() {
+        popupDialog.setContentView(R.layout.activity_popupmenu6);
+
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclos6);
+        ImageView replayGame = popupDialog.findViewById(R.id.img_replaygame6);
+        ImageView backToPage = popupDialog.findViewById(R.id.img_backtopage6);
+        ImageView homePage = popupDialog.findViewById(R.id.img_homepage6);
+
+        // The dialog cannot be cancelled, so it closes only through one of its four buttons. Back
+        // and outside touches do nothing while it is open.
+        popupDialog.setCancelable(false);
+        hathoriTurnText.setVisibility(View.INVISIBLE);
+
+        gameClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                // finish() runs before startActivity, so the scoreboard opens in place of this
+                // screen instead of on top of it.
+                finish();
+
+                Intent intent = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+
+        backToPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+            }
+        });
+
+        homePage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                // CLEAR_TOP together with the EXIT extra returns to an existing dashboard and
+                // drops the screens above it.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replayGame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dialog is dismissed before finish() so it is not left attached to a closing
+                // window.
+                popupDialog.dismiss();
+                finish();
+                // The launching intent is reused with the current tallies under PLAYER1, PLAYER2
+                // and TIES, so the restarted screen continues the same session rather than
+                // starting from zero.
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", drawCount);
+                if (muteFlag == 0) {
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+                startActivity(intent);
+
+                // These colours are applied to this instance, which is already finishing. The turn
+                // indicator on the restarted screen comes from its own setup.
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                turnImageSecond.setBackgroundColor(Color.parseColor("#00000000"));
+            }
+        });
+
+        // Only the winner's score is written here, under the "Local_3_Scoreboard" file. apply()
+        // writes in the background and does not report failure.
+        SharedPreferences.Editor editor = getSharedPreferences("Local_3_Scoreboard", Context.MODE_PRIVATE).edit();
+        editor.putInt("Local_3_player2_score", player2Score);
+        editor.apply();
+
+
+        // The stored total is replaced with the score plus both additions, not added on top of the
+        // record's value.
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+
+        // The record is persisted after each round, so the total reflects the latest win even if
+        // the user leaves through any button.
+        scoreWriter.updateScore(scoreRecord);
+
+        // The slide animation must be set before show() for the opening transition to use it.
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+
+        if (muteFlag == 0) {
+            dialogSound.start();
+        } else {
+            dialogSound.release();
+        }
+        // Called right after start so each player frees itself once playback completes, without
+        // cutting off the sound now playing.
+        releaseSounds();
+
+    }
+
+    /**
+     * Same flow as the player 2 popup, but for a player 1 win with layout 7. It writes the player
+     * 1 preference key and total.
+     */
+    public void showPlayer1ScorePopupFirst() {
+        popupDialog.setContentView(R.layout.activity_popupmenu7);
+
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclose7);
+        ImageView replayGame = popupDialog.findViewById(R.id.img_replaygame7);
+        ImageView backToPage = popupDialog.findViewById(R.id.img_backtopage7);
+        ImageView homePage = popupDialog.findViewById(R.id.img_homepage7);
+
+        popupDialog.setCancelable(false);
+        jerryTurnText.setVisibility(View.INVISIBLE);
+
+        gameClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+
+                Intent intent = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+
+        backToPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+            }
+        });
+
+        homePage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replayGame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+                finish();
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", drawCount);
+                if (muteFlag == 0) {
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+                startActivity(intent);
+
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                turnImageSecond.setBackgroundColor(Color.parseColor("#00000000"));
+            }
+        });
+
+        // The player 1 key is kept separate from the player 2 key in the same preferences file, so
+        // each win overwrites only that player's value.
+        SharedPreferences.Editor editor = getSharedPreferences("Local_3_Scoreboard", Context.MODE_PRIVATE).edit();
+        editor.putInt("Local_3_player1_score", player1Score);
+        editor.apply();
+
+
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+
+        scoreWriter.updateScore(scoreRecord);
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+
+        if (muteFlag == 0) {
+            dialogSound.start();
+        } else {
+            dialogSound.release();
+        }
+        releaseSounds();
+
+    }
+
+    /**
+     * Player 2 win popup using layout 8. Apart from the layout and the label it hides, it behaves
+     * the same as the first variant.
+     */
+    public void showPlayer2ScorePopupSecond() {
+        popupDialog.setContentView(R.layout.activity_popupmenu8);
+
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclose8);
+        ImageView replayGame = popupDialog.findViewById(R.id.img_replaygame8);
+        ImageView backToPage = popupDialog.findViewById(R.id.img_backtopage8);
+        ImageView homePage = popupDialog.findViewById(R.id.img_homepage8);
+
+        popupDialog.setCancelable(false);
+        tomTurnText.setVisibility(View.INVISIBLE);
+
+        gameClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+
+                Intent intent = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+
+        backToPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+            }
+        });
+
+        homePage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replayGame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+                finish();
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", drawCount);
+                if (muteFlag == 0) {
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+                startActivity(intent);
+
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                turnImageSecond.setBackgroundColor(Color.parseColor("#00000000"));
+            }
+        });
+
+        SharedPreferences.Editor editor = getSharedPreferences("Local_3_Scoreboard", Context.MODE_PRIVATE).edit();
+        editor.putInt("Local_3_player2_score", player2Score);
+        editor.apply();
+
+
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+
+        scoreWriter.updateScore(scoreRecord);
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+
+        if (muteFlag == 0) {
+            dialogSound.start();
+        } else {
+            dialogSound.release();
+        }
+         releaseSounds();
+    }
+
+    /**
+     * Player 1 win popup using layout 9. It writes the same key and total as the first player 1
+     * variant.
+     */
+    public void showPlayer1ScorePopupSecond() {
+        popupDialog.setContentView(R.layout.activity_popupmenu9);
+
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclose9);
+        ImageView replayGame = popupDialog.findViewById(R.id.img_replaygame9);
+        ImageView backToPage = popupDialog.findViewById(R.id.img_backtopage9);
+        ImageView homePage = popupDialog.findViewById(R.id.img_homepage9);
+
+        popupDialog.setCancelable(false);
+        nobitaTurnText.setVisibility(View.INVISIBLE);
+
+        gameClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+
+                Intent intent = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+
+        backToPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+            }
+        });
+
+        homePage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                finish();
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+        replayGame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+                finish();
+                Intent intent = getIntent();
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", drawCount);
+                if (muteFlag == 0) {
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+                startActivity(intent);
+
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                turnImageSecond.setBackgroundColor(Color.parseColor("#00000000"));
+            }
+        });
+
+        SharedPreferences.Editor editor = getSharedPreferences("Local_3_Scoreboard", Context.MODE_PRIVATE).edit();
+        editor.putInt("Local_3_player1_score", player1Score);
+        editor.apply();
+
+
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+
+        scoreWriter.updateScore(scoreRecord);
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
+
+        if (muteFlag == 0) {
+            dialogSound.start();
+        } else {
+            dialogSound.release();
+        }
+        releaseSounds();
+
+    }
+    /**
+     * The scores are concatenated onto "" so that setText receives a String. Passing an int
+     * directly would be read as a resource id.
+     */
+    public void updateScoreTexts() {
+        player1ScoreText.setText("" + player1Score);
+        player2ScoreText.setText("" + player2Score);
+        drawCountText.setText("" + drawCount);
+    }
+
+    /**
+     * Confirmation shown on back press. Quitting ends the screen without writing any scores.
+     */
+    public void showQuitPopup() {
+
+        popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
+
+        Button quitGame = popupDialog.findViewById(R.id.btn_quit_game);
+        Button gameNotQuit = popupDialog.findViewById(R.id.btn_game_not_quit);
+
+        popupDialog.setCancelable(false);
+
+        quitGame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(muteFlag ==0) {
+                    buttonSound2.start();
+                }else {
+                    buttonSound2.release();
+                }
+                // Self-release is scheduled before finish() so sounds still playing can complete
+                // and then free themselves.
+                releaseSounds();
+                finish();
+            }
+        });
+        gameNotQuit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if(muteFlag ==0) {
+                    cancelSound.start();
+                }else {
+                    // stop() rather than release() is used here, so this popup can be opened again
+                    // after cancelling without touching a released player.
+                    cancelSound.stop();
+                }
+                popupDialog.dismiss();
+            }
+        });
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide2;
+        popupDialog.show();
+
+        if (muteFlag == 0) {
+            quitPopupSound.start();
+        } else {
+            quitPopupSound.stop();
+        }
+
+    }
+
+    @Override
+    public void releaseSounds() {
+        endSound.setOnCompletionListener(MediaPlayer::release);
+        quitPopupSound.setOnCompletionListener(MediaPlayer::release);
+        cancelSound.setOnCompletionListener(MediaPlayer::release);
+        boardSound.setOnCompletionListener(MediaPlayer::release);
+        dialogSound.setOnCompletionListener(MediaPlayer::release);
+        buttonSound2.setOnCompletionListener(MediaPlayer::release);
+        playSound.setOnCompletionListener(MediaPlayer::release);
+    }
+
+    @Override
+    public void onBackPressed() {
+        showQuitPopup();
+    }
+
+    int cellDCount;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseSounds();
+
+        // Dismissing a dialog that is still showing keeps it from outliving its activity.
+        if (popupDialog != null && popupDialog.isShowing()) {
+            popupDialog.dismiss();
+        }
+
+    }
+
+    public void showResultPopup() {
+        popupDialog.setContentView(R.layout.activity_drawpopupmenu);
+
+        ImageView imgGameBack = popupDialog.findViewById(R.id.gameclose11);
+        ImageView imgReplay = popupDialog.findViewById(R.id.img_replaygame11);
+        ImageView imgBackPage = popupDialog.findViewById(R.id.img_backtopage11);
+        ImageView imgHomepage = popupDialog.findViewById(R.id.img_homepage11);
+
+        // The popup can't be dismissed with back or an outside tap, so the player must choose one
+        // of the four buttons.
+        popupDialog.setCancelable(false);
+
+        imgGameBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The sound plays only while muteFlag is 0. Any other value releases the player
+                // instead, so buttonSound2 must not be started again afterwards.
+                if (muteFlag == 0) {
+                    buttonSound2.start();
+                } else {
+                    buttonSound2.release();
+                }
+                finish();
+                Intent intent = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                startActivity(intent);
+            }
+        });
+        imgBackPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (muteFlag == 0) {
+                    buttonSound2.start();
+                } else {
+                    buttonSound2.release();
+                }
+                finish();
+            }
+        });
+        imgHomepage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (muteFlag == 0) {
+                    buttonSound2.start();
+
+                } else {
+                    buttonSound2.release();
+                }
+                finish();
+                Intent intent = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+
+
+        // Set listener for replaying the game
+        imgReplay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupDialog.dismiss();
+                finish();
+                // Replay restarts this same activity with its original intent, so the running
+                // scores and draws are carried into the new instance as extras.
+                Intent intent = getIntent(); // Get the intent that started this activity
+                intent.putExtra("PLAYER1", player1Score);
+                intent.putExtra("PLAYER2", player2Score);
+                intent.putExtra("TIES", drawCount);
+
+                // After release, playSound cannot be started again. This branch runs at most once
+                // because the activity finishes here.
+                if (muteFlag == 0) {
+                    playSound.start();
+                } else {
+                    playSound.release();
+                }
+                startActivity(intent);
+                // These header colours are set on the activity that is finishing; the restarted
+                // instance sets up its own views.
+                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                turnImageSecond.setBackgroundColor(Color.TRANSPARENT);
+            }
+        });
+        SharedPreferences sp;
+        SharedPreferences.Editor et;
+        // Only this session's draw count goes to preferences under this key. The running total
+        // goes to the database below.
+        sp = getSharedPreferences("Local_3_Scoreboard", MODE_PRIVATE);
+        et = sp.edit();
+        et.putInt("Local_3_tie_score", drawCount);
+        et.apply();
+
+        //TOTAL COUNT TIE :-
+        cellDCount = scoreRecord.getMultiplayerTiesScore();
+        // The stored tie count read just above is overwritten here; the saved total is this
+        // session's draws plus cellGCount plus carriedTies. For example, 2 + 1 + 3 gives 6.
+        cellDCount = drawCount + cellGCount + carriedTies;
+        scoreRecord.setMultiplayerTiesScore(cellDCount);
+
+        // Save Database
+        scoreWriter.updateScore(scoreRecord);
+
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+
+        // Show the popup dialog
+        popupDialog.show();
+        // endSound is started or released here, and then releaseSounds runs, so this popup is the
+        // last use of the sounds.
+        if (muteFlag == 0) {
+            endSound.start();
+        } else {
+            endSound.release();
+        }
+
+        releaseSounds();
+
+    }
+
+    // Cell states of the five 5x5 boards (0 = empty, 1 = player 1, 2 = player 2), named boardNCellRowColumn
+    int board1Cell11, board1Cell12, board1Cell13, board1Cell14, board1Cell15
+            , board1Cell21, board1Cell22, board1Cell23, board1Cell24, board1Cell25
+            , board1Cell31, board1Cell32, board1Cell33, board1Cell34, board1Cell35
+            , board1Cell41, board1Cell42, board1Cell43, board1Cell44, board1Cell45
+            , board1Cell51, board1Cell52, board1Cell53, board1Cell54, board1Cell55;
+    /**
+     * Board 2 uses the same cell encoding and row-column naming as board 1, so board2Cell34 is row
+     * 3, column 4.
+     */
+    int board2Cell11, board2Cell12, board2Cell13, board2Cell14, board2Cell15
+            , board2Cell21, board2Cell22, board2Cell23, board2Cell24, board2Cell25
+            , board2Cell31, board2Cell32, board2Cell33, board2Cell34, board2Cell35
+            , board2Cell41, board2Cell42, board2Cell43, board2Cell44, board2Cell45
+            , board2Cell51, board2Cell52, board2Cell53, board2Cell54, board2Cell55;
+    /**
+     * Board 3 cells; checkWinner examines this board only after every line on boards 1 and 2 has
+     * failed to match.
+     */
+    int board3Cell11, board3Cell12, board3Cell13, board3Cell14, board3Cell15
+            , board3Cell21, board3Cell22, board3Cell23, board3Cell24, board3Cell25
+            , board3Cell31, board3Cell32, board3Cell33, board3Cell34, board3Cell35
+            , board3Cell41, board3Cell42, board3Cell43, board3Cell44, board3Cell45
+            , board3Cell51, board3Cell52, board3Cell53, board3Cell54, board3Cell55;
+    /**
+     * Board 4 cells; the same encoding applies: 0 is empty, 1 is player 1 and 2 is player 2.
+     */
+    int board4Cell11, board4Cell12, board4Cell13, board4Cell14, board4Cell15
+            , board4Cell21, board4Cell22, board4Cell23, board4Cell24, board4Cell25
+            , board4Cell31, board4Cell32, board4Cell33, board4Cell34, board4Cell35
+            , board4Cell41, board4Cell42, board4Cell43, board4Cell44, board4Cell45
+            , board4Cell51, board4Cell52, board4Cell53, board4Cell54, board4Cell55;
+    /**
+     * Board 5 cells are checked last, so a line here is scored only when no line exists on boards
+     * 1 to 4.
+     */
+    int board5Cell11, board5Cell12, board5Cell13, board5Cell14, board5Cell15
+            , board5Cell21, board5Cell22, board5Cell23, board5Cell24, board5Cell25
+            , board5Cell31, board5Cell32, board5Cell33, board5Cell34, board5Cell35
+            , board5Cell41, board5Cell42, board5Cell43, board5Cell44, board5Cell45
+            , board5Cell51, board5Cell52, board5Cell53, board5Cell54, board5Cell55;
+    /**
+     * Compared with 25 only after no line has been found anywhere. An exact equality is used, so a
+     * count that moves past 25 without a check at 25 never yields a draw.
+     */
+    int moveCount;
+    /**
+     * Starts at zero and goes up by exactly one for each checkWinner call that finds a player-1
+     * line. Nothing here lowers it.
+     */
+    private int player1Score = 0;
+
+
+    /**
+     * Starts at zero and goes up by exactly one for each checkWinner call that finds a player-2
+     * line.
+     */
+    private int player2Score = 0;
+
+
+    /**
+     * Goes up only through the moveCount == 25 branch, and that branch is reached only when no
+     * line of five exists on any board.
+     */
+    private int drawCount = 0;
+
+
+
+    // Checks every row, column and diagonal of the five boards for five equal marks
+    public void checkWinner() {
+        // Board 1: horizontal lines
+        if (board1Cell11 == 1 && board1Cell12 == 1 && board1Cell13 == 1 && board1Cell14 == 1 && board1Cell15 == 1) {
+            // The chain of else-ifs stops at the first full line it meets. A single call therefore
+            // scores at most one line, even if several are complete at once. The order is board 1
+            // to 5, then rows, columns and diagonals, with player 1 tested before player 2 for
+            // each line.
+            player1Score++;
+            // The score is raised before the texts are refreshed, so the display shows the new
+            // total.
+            updateScoreTexts();
+            // The return matters. Without it, control would fall to the end of the method and
+            // could not double-score, but the explicit return keeps each scoring branch
+            // self-contained if the chain is ever split.
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell11 == 2 && board1Cell12 == 2 && board1Cell13 == 2 && board1Cell14 == 2 && board1Cell15 == 2) {
+            // The player-2 test for a line runs only after the player-1 test for the same cells
+            // fails. A line cannot hold both marks, so this order does not change any result.
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell21 == 1 && board1Cell22 == 1 && board1Cell23 == 1 && board1Cell24 == 1 && board1Cell25 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell21 == 2 && board1Cell22 == 2 && board1Cell23 == 2 && board1Cell24 == 2 && board1Cell25 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell31 == 1 && board1Cell32 == 1 && board1Cell33 == 1 && board1Cell34 == 1 && board1Cell35 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell31 == 2 && board1Cell32 == 2 && board1Cell33 == 2 && board1Cell34 == 2 && board1Cell35 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell41 == 1 && board1Cell42 == 1 && board1Cell43 == 1 && board1Cell44 == 1 && board1Cell45 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell41 == 2 && board1Cell42 == 2 && board1Cell43 == 2 && board1Cell44 == 2 && board1Cell45 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell51 == 1 && board1Cell52 == 1 && board1Cell53 == 1 && board1Cell54 == 1 && board1Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell51 == 2 && board1Cell52 == 2 && board1Cell53 == 2 && board1Cell54 == 2 && board1Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        }
+        // Board 1: vertical lines
+        else if (board1Cell11 == 1 && board1Cell21 == 1 && board1Cell31 == 1 && board1Cell41 == 1 && board1Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell11 == 2 && board1Cell21 == 2 && board1Cell31 == 2 && board1Cell41 == 2 && board1Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell12 == 1 && board1Cell22 == 1 && board1Cell32 == 1 && board1Cell42 == 1 && board1Cell52 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell12 == 2 && board1Cell22 == 2 && board1Cell32 == 2 && board1Cell42 == 2 && board1Cell52 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell13 == 1 && board1Cell23 == 1 && board1Cell33 == 1 && board1Cell43 == 1 && board1Cell53 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell13 == 2 && board1Cell23 == 2 && board1Cell33 == 2 && board1Cell43 == 2 && board1Cell53 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell14 == 1 && board1Cell24 == 1 && board1Cell34 == 1 && board1Cell44 == 1 && board1Cell54 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell14 == 2 && board1Cell24 == 2 && board1Cell34 == 2 && board1Cell44 == 2 && board1Cell54 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell15 == 1 && board1Cell25 == 1 && board1Cell35 == 1 && board1Cell45 == 1 && board1Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell15 == 2 && board1Cell25 == 2 && board1Cell35 == 2 && board1Cell45 == 2 && board1Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        }
+        // Board 1: diagonal lines
+        else if (board1Cell11 == 1 && board1Cell22 == 1 && board1Cell33 == 1 && board1Cell44 == 1 && board1Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell11 == 2 && board1Cell22 == 2 && board1Cell33 == 2 && board1Cell44 == 2 && board1Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        } else if (board1Cell15 == 1 && board1Cell24 == 1 && board1Cell33 == 1 && board1Cell42 == 1 && board1Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinDialog();
+            return;
+        } else if (board1Cell15 == 2 && board1Cell24 == 2 && board1Cell33 == 2 && board1Cell42 == 2 && board1Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showTieDialog();
+            return;
+        }
+        // Board 2: horizontal lines
+        else if (board2Cell11 == 1 && board2Cell12 == 1 && board2Cell13 == 1 && board2Cell14 == 1 && board2Cell15 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell11 == 2 && board2Cell12 == 2 && board2Cell13 == 2 && board2Cell14 == 2 && board2Cell15 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell21 == 1 && board2Cell22 == 1 && board2Cell23 == 1 && board2Cell24 == 1 && board2Cell25 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell21 == 2 && board2Cell22 == 2 && board2Cell23 == 2 && board2Cell24 == 2 && board2Cell25 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell31 == 1 && board2Cell32 == 1 && board2Cell33 == 1 && board2Cell34 == 1 && board2Cell35 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell31 == 2 && board2Cell32 == 2 && board2Cell33 == 2 && board2Cell34 == 2 && board2Cell35 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell41 == 1 && board2Cell42 == 1 && board2Cell43 == 1 && board2Cell44 == 1 && board2Cell45 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell41 == 2 && board2Cell42 == 2 && board2Cell43 == 2 && board2Cell44 == 2 && board2Cell45 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell51 == 1 && board2Cell52 == 1 && board2Cell53 == 1 && board2Cell54 == 1 && board2Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell51 == 2 && board2Cell52 == 2 && board2Cell53 == 2 && board2Cell54 == 2 && board2Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        }
+        // Board 2: vertical lines
+        else if (board2Cell11 == 1 && board2Cell21 == 1 && board2Cell31 == 1 && board2Cell41 == 1 && board2Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell11 == 2 && board2Cell21 == 2 && board2Cell31 == 2 && board2Cell41 == 2 && board2Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell12 == 1 && board2Cell22 == 1 && board2Cell32 == 1 && board2Cell42 == 1 && board2Cell52 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell12 == 2 && board2Cell22 == 2 && board2Cell32 == 2 && board2Cell42 == 2 && board2Cell52 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell13 == 1 && board2Cell23 == 1 && board2Cell33 == 1 && board2Cell43 == 1 && board2Cell53 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell13 == 2 && board2Cell23 == 2 && board2Cell33 == 2 && board2Cell43 == 2 && board2Cell53 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell14 == 1 && board2Cell24 == 1 && board2Cell34 == 1 && board2Cell44 == 1 && board2Cell54 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell14 == 2 && board2Cell24 == 2 && board2Cell34 == 2 && board2Cell44 == 2 && board2Cell54 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell15 == 1 && board2Cell25 == 1 && board2Cell35 == 1 && board2Cell45 == 1 && board2Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell15 == 2 && board2Cell25 == 2 && board2Cell35 == 2 && board2Cell45 == 2 && board2Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        }
+        // Board 2: diagonal lines
+        else if (board2Cell11 == 1 && board2Cell22 == 1 && board2Cell33 == 1 && board2Cell44 == 1 && board2Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell11 == 2 && board2Cell22 == 2 && board2Cell33 == 2 && board2Cell44 == 2 && board2Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        } else if (board2Cell15 == 1 && board2Cell24 == 1 && board2Cell33 == 1 && board2Cell42 == 1 && board2Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1WinPopup();
+            return;
+        } else if (board2Cell15 == 2 && board2Cell24 == 2 && board2Cell33 == 2 && board2Cell42 == 2 && board2Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinPopup();
+            return;
+        }
+        // Board 3: horizontal lines
+        else if (board3Cell11 == 1 && board3Cell12 == 1 && board3Cell13 == 1 && board3Cell14 == 1 && board3Cell15 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell11 == 2 && board3Cell12 == 2 && board3Cell13 == 2 && board3Cell14 == 2 && board3Cell15 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell21 == 1 && board3Cell22 == 1 && board3Cell23 == 1 && board3Cell24 == 1 && board3Cell25 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell21 == 2 && board3Cell22 == 2 && board3Cell23 == 2 && board3Cell24 == 2 && board3Cell25 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell31 == 1 && board3Cell32 == 1 && board3Cell33 == 1 && board3Cell34 == 1 && board3Cell35 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell31 == 2 && board3Cell32 == 2 && board3Cell33 == 2 && board3Cell34 == 2 && board3Cell35 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell41 == 1 && board3Cell42 == 1 && board3Cell43 == 1 && board3Cell44 == 1 && board3Cell45 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell41 == 2 && board3Cell42 == 2 && board3Cell43 == 2 && board3Cell44 == 2 && board3Cell45 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell51 == 1 && board3Cell52 == 1 && board3Cell53 == 1 && board3Cell54 == 1 && board3Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell51 == 2 && board3Cell52 == 2 && board3Cell53 == 2 && board3Cell54 == 2 && board3Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        }
+        // Board 3: vertical lines
+        else if (board3Cell11 == 1 && board3Cell21 == 1 && board3Cell31 == 1 && board3Cell41 == 1 && board3Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell11 == 2 && board3Cell21 == 2 && board3Cell31 == 2 && board3Cell41 == 2 && board3Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell12 == 1 && board3Cell22 == 1 && board3Cell32 == 1 && board3Cell42 == 1 && board3Cell52 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell12 == 2 && board3Cell22 == 2 && board3Cell32 == 2 && board3Cell42 == 2 && board3Cell52 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell13 == 1 && board3Cell23 == 1 && board3Cell33 == 1 && board3Cell43 == 1 && board3Cell53 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell13 == 2 && board3Cell23 == 2 && board3Cell33 == 2 && board3Cell43 == 2 && board3Cell53 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell14 == 1 && board3Cell24 == 1 && board3Cell34 == 1 && board3Cell44 == 1 && board3Cell54 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell14 == 2 && board3Cell24 == 2 && board3Cell34 == 2 && board3Cell44 == 2 && board3Cell54 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell15 == 1 && board3Cell25 == 1 && board3Cell35 == 1 && board3Cell45 == 1 && board3Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell15 == 2 && board3Cell25 == 2 && board3Cell35 == 2 && board3Cell45 == 2 && board3Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        }
+        // Board 3: diagonal lines
+        else if (board3Cell11 == 1 && board3Cell22 == 1 && board3Cell33 == 1 && board3Cell44 == 1 && board3Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell11 == 2 && board3Cell22 == 2 && board3Cell33 == 2 && board3Cell44 == 2 && board3Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        } else if (board3Cell15 == 1 && board3Cell24 == 1 && board3Cell33 == 1 && board3Cell42 == 1 && board3Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showTiePopup();
+            return;
+        } else if (board3Cell15 == 2 && board3Cell24 == 2 && board3Cell33 == 2 && board3Cell42 == 2 && board3Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupFirst();
+            return;
+        }
+        // Board 4: horizontal lines
+        else if (board4Cell11 == 1 && board4Cell12 == 1 && board4Cell13 == 1 && board4Cell14 == 1 && board4Cell15 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell11 == 2 && board4Cell12 == 2 && board4Cell13 == 2 && board4Cell14 == 2 && board4Cell15 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell21 == 1 && board4Cell22 == 1 && board4Cell23 == 1 && board4Cell24 == 1 && board4Cell25 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell21 == 2 && board4Cell22 == 2 && board4Cell23 == 2 && board4Cell24 == 2 && board4Cell25 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell31 == 1 && board4Cell32 == 1 && board4Cell33 == 1 && board4Cell34 == 1 && board4Cell35 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell31 == 2 && board4Cell32 == 2 && board4Cell33 == 2 && board4Cell34 == 2 && board4Cell35 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell41 == 1 && board4Cell42 == 1 && board4Cell43 == 1 && board4Cell44 == 1 && board4Cell45 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell41 == 2 && board4Cell42 == 2 && board4Cell43 == 2 && board4Cell44 == 2 && board4Cell45 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell51 == 1 && board4Cell52 == 1 && board4Cell53 == 1 && board4Cell54 == 1 && board4Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell51 == 2 && board4Cell52 == 2 && board4Cell53 == 2 && board4Cell54 == 2 && board4Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        }
+        // Board 4: vertical lines
+        else if (board4Cell11 == 1 && board4Cell21 == 1 && board4Cell31 == 1 && board4Cell41 == 1 && board4Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell11 == 2 && board4Cell21 == 2 && board4Cell31 == 2 && board4Cell41 == 2 && board4Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell12 == 1 && board4Cell22 == 1 && board4Cell32 == 1 && board4Cell42 == 1 && board4Cell52 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell12 == 2 && board4Cell22 == 2 && board4Cell32 == 2 && board4Cell42 == 2 && board4Cell52 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell13 == 1 && board4Cell23 == 1 && board4Cell33 == 1 && board4Cell43 == 1 && board4Cell53 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell13 == 2 && board4Cell23 == 2 && board4Cell33 == 2 && board4Cell43 == 2 && board4Cell53 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell14 == 1 && board4Cell24 == 1 && board4Cell34 == 1 && board4Cell44 == 1 && board4Cell54 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell14 == 2 && board4Cell24 == 2 && board4Cell34 == 2 && board4Cell44 == 2 && board4Cell54 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell15 == 1 && board4Cell25 == 1 && board4Cell35 == 1 && board4Cell45 == 1 && board4Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell15 == 2 && board4Cell25 == 2 && board4Cell35 == 2 && board4Cell45 == 2 && board4Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        }
+        // Board 4: diagonal lines
+        else if (board4Cell11 == 1 && board4Cell22 == 1 && board4Cell33 == 1 && board4Cell44 == 1 && board4Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell11 == 2 && board4Cell22 == 2 && board4Cell33 == 2 && board4Cell44 == 2 && board4Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        } else if (board4Cell15 == 1 && board4Cell24 == 1 && board4Cell33 == 1 && board4Cell42 == 1 && board4Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupFirst();
+            return;
+        } else if (board4Cell15 == 2 && board4Cell24 == 2 && board4Cell33 == 2 && board4Cell42 == 2 && board4Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2ScorePopupSecond();
+            return;
+        }
+        // Board 5: horizontal lines
+        else if (board5Cell11 == 1 && board5Cell12 == 1 && board5Cell13 == 1 && board5Cell14 == 1 && board5Cell15 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell11 == 2 && board5Cell12 == 2 && board5Cell13 == 2 && board5Cell14 == 2 && board5Cell15 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell21 == 1 && board5Cell22 == 1 && board5Cell23 == 1 && board5Cell24 == 1 && board5Cell25 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell21 == 2 && board5Cell22 == 2 && board5Cell23 == 2 && board5Cell24 == 2 && board5Cell25 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell31 == 1 && board5Cell32 == 1 && board5Cell33 == 1 && board5Cell34 == 1 && board5Cell35 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell31 == 2 && board5Cell32 == 2 && board5Cell33 == 2 && board5Cell34 == 2 && board5Cell35 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell41 == 1 && board5Cell42 == 1 && board5Cell43 == 1 && board5Cell44 == 1 && board5Cell45 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell41 == 2 && board5Cell42 == 2 && board5Cell43 == 2 && board5Cell44 == 2 && board5Cell45 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell51 == 1 && board5Cell52 == 1 && board5Cell53 == 1 && board5Cell54 == 1 && board5Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell51 == 2 && board5Cell52 == 2 && board5Cell53 == 2 && board5Cell54 == 2 && board5Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        }
+        // Board 5: vertical lines
+        else if (board5Cell11 == 1 && board5Cell21 == 1 && board5Cell31 == 1 && board5Cell41 == 1 && board5Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell11 == 2 && board5Cell21 == 2 && board5Cell31 == 2 && board5Cell41 == 2 && board5Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell12 == 1 && board5Cell22 == 1 && board5Cell32 == 1 && board5Cell42 == 1 && board5Cell52 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell12 == 2 && board5Cell22 == 2 && board5Cell32 == 2 && board5Cell42 == 2 && board5Cell52 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell13 == 1 && board5Cell23 == 1 && board5Cell33 == 1 && board5Cell43 == 1 && board5Cell53 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell13 == 2 && board5Cell23 == 2 && board5Cell33 == 2 && board5Cell43 == 2 && board5Cell53 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell14 == 1 && board5Cell24 == 1 && board5Cell34 == 1 && board5Cell44 == 1 && board5Cell54 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell14 == 2 && board5Cell24 == 2 && board5Cell34 == 2 && board5Cell44 == 2 && board5Cell54 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell15 == 1 && board5Cell25 == 1 && board5Cell35 == 1 && board5Cell45 == 1 && board5Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell15 == 2 && board5Cell25 == 2 && board5Cell35 == 2 && board5Cell45 == 2 && board5Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        }
+        // Board 5: diagonal lines
+        else if (board5Cell11 == 1 && board5Cell22 == 1 && board5Cell33 == 1 && board5Cell44 == 1 && board5Cell55 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell11 == 2 && board5Cell22 == 2 && board5Cell33 == 2 && board5Cell44 == 2 && board5Cell55 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        } else if (board5Cell15 == 1 && board5Cell24 == 1 && board5Cell33 == 1 && board5Cell42 == 1 && board5Cell51 == 1) {
+            player1Score++;
+            updateScoreTexts();
+            showPlayer1ScorePopupSecond();
+            return;
+        } else if (board5Cell15 == 2 && board5Cell24 == 2 && board5Cell33 == 2 && board5Cell42 == 2 && board5Cell51 == 2) {
+            player2Score++;
+            updateScoreTexts();
+            showPlayer2WinDialog();
+            return;
+        }
+
+        //Tie
+        else if (moveCount == 25) {
+            // A draw is counted only when moveCount is exactly 25 and no line of five was found on
+            // any board. If moveCount is below 25, or no line exists at another count, the call
+            // changes nothing and shows nothing.
+            drawCount++;
+            // The texts are refreshed before the popup so the new draw total is already visible
+            // when the result appears.
+            updateScoreTexts();
+            showResultPopup();
+        }
+    }
+
+
+    //region Global Variables
+    /**
+     * Added to player1Score when the player 1 total is computed.
+     */
+    int player1OtherScore = 0;
+    /**
+     * Added to player2Score when the player 2 total is computed.
+     */
+    int player2OtherScore = 0;
+    /**
+     * Added to player1Score together with player1OtherScore.
+     */
+    int player1ExtraScore = 0;
+    /**
+     * Added to player2Score together with player2OtherScore.
+     */
+    int player2ExtraScore = 0;
+
+    //endregion
+
+    /**
+     * Shows the player 1 win dialog, saves player 1's score and total, then plays the dialog sound
+     * and releases the in-game sounds.
+     */
+    public void showPlayer1WinDialog()
+    {
+
+        // Setting the layout first is required because the findViewById calls below search this
+        // layout.
+        popupDialog.setContentView(R.layout.activity_popupmenu1);
+
+        ImageView gameClose = (ImageView) popupDialog.findViewById(R.id.gameclose);
+        ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame);
+        ImageView menu = (ImageView) popupDialog.findViewById(R.id.img_backtopage);
+        ImageView back = (ImageView) popupDialog.findViewById(R.id.img_homepage);
+
+        // Not cancelable, so the only way out is through one of the four buttons, and each of them
+        // leaves this screen.
+        popupDialog.setCancelable(false);
+        // Hides this label while the dialog covers the board.
+        player2TurnText.setVisibility(View.INVISIBLE);
+
+
+        gameClose.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+
+                                // When sounds are enabled the click sound plays. Otherwise the
+                                // player is released and never played.
+                                if(muteFlag == 0)
+                                {
+                                    buttonSound2.start();
+                                }
+                                else
+                                {
+                                    buttonSound2.release();
+                                }
+
+                                // Finishes this game first, so pressing back from the scoreboard
+                                // does not return to the finished round.
+                                finish();
+                                Intent i = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                                startActivity(i);
+
+                            }
+
+                        }
+                );
+
+        menu.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+
+                                if(muteFlag == 0)
+                                {
+                                    buttonSound2.start();
+                                }
+                                else
+                                {
+                                    buttonSound2.release();
+                                }
+
+                                finish();
+
+                            }
+
+                        }
+                );
+
+
+
+        back.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+
+                if(muteFlag == 0)
+                {
+                    buttonSound2.start();
+                }
+                else
+                {
+                    buttonSound2.release();
+                }
+
+                // CLEAR_TOP together with the "EXIT" extra sends the user back to an existing
+                // dashboard instance instead of stacking a new one.
+                finish();
+                Intent i = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.putExtra("EXIT", true);
+                startActivity(i);
+
+            }
+        });
+
+        replay.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+                                popupDialog.dismiss();
+                                // The screen restarts with its own launch intent. The current
+                                // tallies are added as extras so the next round can continue
+                                // counting from them.
+                                finish();
+
+                                Intent intent = getIntent();
+                                intent.putExtra("PLAYER1", player1Score);
+                                intent.putExtra("PLAYER2", player2Score);
+                                intent.putExtra("TIES", drawCount);
+
+
+                                if(muteFlag == 0)
+                                {
+                                    playSound.start();
+                                }
+                                else
+                                {
+                                    playSound.release();
+                                }
+
+                                // Starts the new round only after the sound step, so the sound
+                                // branch runs whichever way the setting is.
+                                startActivity(intent);
+
+                                // Resets the header background
+                                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                                turnImageSecond.setBackgroundColor(Color.TRANSPARENT);
+
+                            }
+
+                        }
+                );
+
+
+
+        // Keyed storage under "Local_3_Scoreboard". apply() writes in the background, so nothing
+        // waits on disk here.
+        SharedPreferences.Editor edit = getSharedPreferences("Local_3_Scoreboard", MODE_PRIVATE).edit();
+        edit.putInt("Local_3_player1_score", player1Score);
+        edit.apply();
+
+
+
+
+        // The value read here is replaced by the next line. The stored total is always recomputed
+        // from the current counts.
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
+        // Worked example: player1Score 3, player1OtherScore 1 and player1ExtraScore 2 give a stored total of 6.
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        // Persists the whole record, so the player 2 total already in it is written back as well.
+        scoreWriter.updateScore(scoreRecord);
+
+
+        // Sets the entrance and exit animation of the dialog
+        Window window = popupDialog.getWindow();
+        WindowManager.LayoutParams wlp = window.getAttributes();
+        // The animation is set before show() so that the entrance uses the slide style.
+        wlp.windowAnimations = R.style.DialogSlide3;
+
+        // Shows the result dialog
+        popupDialog.show();
+
+        // The sound starts after show() so it lines up with the dialog appearing.
+        if(muteFlag == 0)
+        {
+            dialogSound.start();
+        }
+        else
+        {
+            dialogSound.release();
+        }
+
+        // Runs last, after the dialog sound has been started or released.
+        releaseSounds();
+
+    }
+
+
+
+    /**
+     * Shows the player 2 win dialog. It mirrors the player 1 version but uses the "10" layout and
+     * ids and saves player 2's score and total.
+     */
+    public void showPlayer2WinDialog()
+    {
+
+        // The ids below exist only in this layout, so the layout must be set before they are
+        // looked up.
+        popupDialog.setContentView(R.layout.activity_popupmenu10);
+
+        ImageView gameClose = (ImageView) popupDialog.findViewById(R.id.gameclose10);
+        ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame10);
+        ImageView menu = (ImageView) popupDialog.findViewById(R.id.img_backtopage10);
+        ImageView back = (ImageView) popupDialog.findViewById(R.id.img_homepage10);
+
+        popupDialog.setCancelable(false);
+        // Hides this label while the dialog covers the board.
+        doremonTurnText.setVisibility(View.INVISIBLE);
+
+        gameClose.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+
+                                if(muteFlag == 0)
+                                {
+                                    buttonSound2.start();
+                                }
+                                else
+                                {
+                                    buttonSound2.release();
+                                }
+
+                                finish();
+                                // This finishes first and then opens the scoreboard, the same as
+                                // the player 1 dialog.
+                                Intent i = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                                startActivity(i);
+
+                            }
+
+                        }
+                );
+
+        menu.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+
+                                if(muteFlag == 0)
+                                {
+                                    buttonSound2.start();
+                                }
+                                else
+                                {
+                                    buttonSound2.release();
+                                }
+
+                                finish();
+
+                            }
+
+
+                        }
+                );
+
+
+
+        back.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+
+                if(muteFlag == 0)
+                {
+                    buttonSound2.start();
+                }
+                else
+                {
+                    buttonSound2.release();
+                }
+
+                finish();
+                Intent i = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.putExtra("EXIT", true);
+                startActivity(i);
+
+            }
+        });
+
+
+        replay.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+                                popupDialog.dismiss();
+                                finish();
+
+                                // Reuses the launch intent. The extras overwrite any previous
+                                // "PLAYER1", "PLAYER2" and "TIES" values.
+                                Intent intent = getIntent();
+                                intent.putExtra("PLAYER1", player1Score);
+                                intent.putExtra("PLAYER2", player2Score);
+                                intent.putExtra("TIES", drawCount);
+
+
+                                if(muteFlag == 0)
+                                {
+                                    playSound.start();
+                                }
+
+                                else
+                                {
+                                    playSound.release();
+                                }
+
+                                startActivity(intent);
+
+                                // Resets the header background
+                                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                                turnImageSecond.setBackgroundColor(Color.TRANSPARENT);
+
+                            }
+
+                        }
+
+                );
+
+
+
+        // Uses the same preference file as the player 1 dialog but its own key.
+        SharedPreferences.Editor edit = getSharedPreferences("Local_3_Scoreboard", MODE_PRIVATE).edit();
+        edit.putInt("Local_3_player2_score", player2Score);
+        edit.apply();
+
+
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        // Worked example: player2Score 2, player2OtherScore 0 and player2ExtraScore 4 give a stored total of 6.
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        // Writes the whole record, player 1's total included.
+        scoreWriter.updateScore(scoreRecord);
+
+        // Sets the entrance and exit animation of the dialog
+        Window window = popupDialog.getWindow();
+        WindowManager.LayoutParams wlp = window.getAttributes();
+        wlp.windowAnimations = R.style.DialogSlide3;
+
+        // Shows the result dialog
+        popupDialog.show();
+
+        if(muteFlag == 0)
+        {
+            dialogSound.start();
+        }
+        else
+        {
+            dialogSound.release();
+        }
+
+        releaseSounds();
+
+    }
+
+
+    /**
+     * Shows the draw dialog. It saves under the same preference key and record field that the
+     * player 2 dialog uses.
+     */
+    public void showTieDialog()
+    {
+
+        popupDialog.setContentView(R.layout.activity_popupmenu2);
+
+        ImageView gameClose = (ImageView) popupDialog.findViewById(R.id.gameclose2);
+        ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame2);
+        ImageView menu = (ImageView) popupDialog.findViewById(R.id.img_backtopage2);
+        ImageView back = (ImageView) popupDialog.findViewById(R.id.img_homepage2);
+
+        popupDialog.setCancelable(false);
+        // Hides this label while the dialog covers the board.
+        player1TurnText.setVisibility(View.INVISIBLE);
+
+        gameClose.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+
+                                if(muteFlag == 0)
+                                {
+                                    buttonSound2.start();
+                                }
+                                else
+                                {
+                                    buttonSound2.release();
+                                }
+
+                                finish();
+                                Intent i = new Intent(Activity_Local_Game_3.this, Activity_Game_Scoreboard.class);
+                                startActivity(i);
+
+                            }
+
+                        }
+                );
+
+        menu.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+
+                                if(muteFlag == 0)
+                                {
+                                    buttonSound2.start();
+                                }
+                                else
+                                {
+                                    buttonSound2.release();
+                                }
+
+                                finish();
+
+                            }
+
+                        }
+                );
+
+
+
+        back.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+
+                if(muteFlag == 0)
+                {
+                    buttonSound2.start();
+                }
+                else
+                {
+                    buttonSound2.release();
+                }
+
+                finish();
+                Intent i = new Intent(getApplicationContext(), Activity_Dashboard.class);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.putExtra("EXIT", true);
+                startActivity(i);
+
+            }
+        });
+
+        replay.setOnClickListener
+                (
+                        new View.OnClickListener()
+                        {
+
+                            @Override
+                            public void onClick(View v)
+                            {
+                                popupDialog.dismiss();
+                                finish();
+
+                                // Carries drawCount forward as "TIES" so the restarted round keeps
+                                // the count of draws.
+                                Intent intent = getIntent();
+                                intent.putExtra("PLAYER1", player1Score);
+                                intent.putExtra("PLAYER2", player2Score);
+                                intent.putExtra("TIES", drawCount);
+
+
+                                if(muteFlag == 0)
+                                {
+                                    playSound.start();
+                                }
+                                else
+                                {
+                                    playSound.release();
+                                }
+
+                                startActivity(intent);
+
+                                // Resets the header background
+                                turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
+                                turnImageSecond.setBackgroundColor(Color.TRANSPARENT);
+
+                            }
+
+                        }
+
+                );
+
+        // Writes to the player 2 key, the same key the player 2 win dialog uses.
+        SharedPreferences.Editor edit = getSharedPreferences("Local_3_Scoreboard", MODE_PRIVATE).edit();
+        edit.putInt("Local_3_player2_score", player2Score);
+        edit.apply();
+
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
+        // The total is computed with the same formula as in showPlayer2WinDialog.
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreWriter.updateScore(scoreRecord);
+
+        // Sets the entrance and exit animation of the dialog
+        Window window = popupDialog.getWindow();
+        WindowManager.LayoutParams wlp = window.getAttributes();
+        wlp.windowAnimations = R.style.DialogSlide3;
+
+        // Shows the result dialog
+        popupDialog.show();
+
+
+
+        // As in the other dialogs, the sound is handled only after show().
+        if(muteFlag == 0)
+        {
+            dialogSound.start();
+        }
+        else
+        {
+            dialogSound.release();
+        }
+
+        releaseSounds();
+
+    }
+
 }
