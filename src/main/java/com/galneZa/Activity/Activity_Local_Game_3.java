@@ -247,12 +247,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
                 button.setBackground(resource);
             }
         });
-        try {
-            // the cell field boardNCellRowColumn of this board (see checkWinner)
-            Activity_Local_Game_3.class.getDeclaredField("board" + iconBoard + "Cell" + row + column).setInt(this, currentTurn);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        recordMove(row, column);
 
         currentTurn = 3 - currentTurn;
         (currentTurn == 1 ? turnImageFirst : turnImageSecond).setBackgroundColor(Color.parseColor("#F8BBD0"));
@@ -268,6 +263,137 @@ public class Activity_Local_Game_3 extends Activity_Options {
             boardSound.start();
         } else {
             boardSound.release();
+        }
+    }
+
+    /** Writes the mover into the cell field boardNCellRowColumn of this board (see checkWinner). */
+    void recordMove(int row, int column) {
+        switch (iconBoard * 100 + row * 10 + column) {
+            case 111: board1Cell11 = currentTurn; break;
+            case 112: board1Cell12 = currentTurn; break;
+            case 113: board1Cell13 = currentTurn; break;
+            case 114: board1Cell14 = currentTurn; break;
+            case 115: board1Cell15 = currentTurn; break;
+            case 121: board1Cell21 = currentTurn; break;
+            case 122: board1Cell22 = currentTurn; break;
+            case 123: board1Cell23 = currentTurn; break;
+            case 124: board1Cell24 = currentTurn; break;
+            case 125: board1Cell25 = currentTurn; break;
+            case 131: board1Cell31 = currentTurn; break;
+            case 132: board1Cell32 = currentTurn; break;
+            case 133: board1Cell33 = currentTurn; break;
+            case 134: board1Cell34 = currentTurn; break;
+            case 135: board1Cell35 = currentTurn; break;
+            case 141: board1Cell41 = currentTurn; break;
+            case 142: board1Cell42 = currentTurn; break;
+            case 143: board1Cell43 = currentTurn; break;
+            case 144: board1Cell44 = currentTurn; break;
+            case 145: board1Cell45 = currentTurn; break;
+            case 151: board1Cell51 = currentTurn; break;
+            case 152: board1Cell52 = currentTurn; break;
+            case 153: board1Cell53 = currentTurn; break;
+            case 154: board1Cell54 = currentTurn; break;
+            case 155: board1Cell55 = currentTurn; break;
+            case 211: board2Cell11 = currentTurn; break;
+            case 212: board2Cell12 = currentTurn; break;
+            case 213: board2Cell13 = currentTurn; break;
+            case 214: board2Cell14 = currentTurn; break;
+            case 215: board2Cell15 = currentTurn; break;
+            case 221: board2Cell21 = currentTurn; break;
+            case 222: board2Cell22 = currentTurn; break;
+            case 223: board2Cell23 = currentTurn; break;
+            case 224: board2Cell24 = currentTurn; break;
+            case 225: board2Cell25 = currentTurn; break;
+            case 231: board2Cell31 = currentTurn; break;
+            case 232: board2Cell32 = currentTurn; break;
+            case 233: board2Cell33 = currentTurn; break;
+            case 234: board2Cell34 = currentTurn; break;
+            case 235: board2Cell35 = currentTurn; break;
+            case 241: board2Cell41 = currentTurn; break;
+            case 242: board2Cell42 = currentTurn; break;
+            case 243: board2Cell43 = currentTurn; break;
+            case 244: board2Cell44 = currentTurn; break;
+            case 245: board2Cell45 = currentTurn; break;
+            case 251: board2Cell51 = currentTurn; break;
+            case 252: board2Cell52 = currentTurn; break;
+            case 253: board2Cell53 = currentTurn; break;
+            case 254: board2Cell54 = currentTurn; break;
+            case 255: board2Cell55 = currentTurn; break;
+            case 311: board3Cell11 = currentTurn; break;
+            case 312: board3Cell12 = currentTurn; break;
+            case 313: board3Cell13 = currentTurn; break;
+            case 314: board3Cell14 = currentTurn; break;
+            case 315: board3Cell15 = currentTurn; break;
+            case 321: board3Cell21 = currentTurn; break;
+            case 322: board3Cell22 = currentTurn; break;
+            case 323: board3Cell23 = currentTurn; break;
+            case 324: board3Cell24 = currentTurn; break;
+            case 325: board3Cell25 = currentTurn; break;
+            case 331: board3Cell31 = currentTurn; break;
+            case 332: board3Cell32 = currentTurn; break;
+            case 333: board3Cell33 = currentTurn; break;
+            case 334: board3Cell34 = currentTurn; break;
+            case 335: board3Cell35 = currentTurn; break;
+            case 341: board3Cell41 = currentTurn; break;
+            case 342: board3Cell42 = currentTurn; break;
+            case 343: board3Cell43 = currentTurn; break;
+            case 344: board3Cell44 = currentTurn; break;
+            case 345: board3Cell45 = currentTurn; break;
+            case 351: board3Cell51 = currentTurn; break;
+            case 352: board3Cell52 = currentTurn; break;
+            case 353: board3Cell53 = currentTurn; break;
+            case 354: board3Cell54 = currentTurn; break;
+            case 355: board3Cell55 = currentTurn; break;
+            case 411: board4Cell11 = currentTurn; break;
+            case 412: board4Cell12 = currentTurn; break;
+            case 413: board4Cell13 = currentTurn; break;
+            case 414: board4Cell14 = currentTurn; break;
+            case 415: board4Cell15 = currentTurn; break;
+            case 421: board4Cell21 = currentTurn; break;
+            case 422: board4Cell22 = currentTurn; break;
+            case 423: board4Cell23 = currentTurn; break;
+            case 424: board4Cell24 = currentTurn; break;
+            case 425: board4Cell25 = currentTurn; break;
+            case 431: board4Cell31 = currentTurn; break;
+            case 432: board4Cell32 = currentTurn; break;
+            case 433: board4Cell33 = currentTurn; break;
+            case 434: board4Cell34 = currentTurn; break;
+            case 435: board4Cell35 = currentTurn; break;
+            case 441: board4Cell41 = currentTurn; break;
+            case 442: board4Cell42 = currentTurn; break;
+            case 443: board4Cell43 = currentTurn; break;
+            case 444: board4Cell44 = currentTurn; break;
+            case 445: board4Cell45 = currentTurn; break;
+            case 451: board4Cell51 = currentTurn; break;
+            case 452: board4Cell52 = currentTurn; break;
+            case 453: board4Cell53 = currentTurn; break;
+            case 454: board4Cell54 = currentTurn; break;
+            case 455: board4Cell55 = currentTurn; break;
+            case 511: board5Cell11 = currentTurn; break;
+            case 512: board5Cell12 = currentTurn; break;
+            case 513: board5Cell13 = currentTurn; break;
+            case 514: board5Cell14 = currentTurn; break;
+            case 515: board5Cell15 = currentTurn; break;
+            case 521: board5Cell21 = currentTurn; break;
+            case 522: board5Cell22 = currentTurn; break;
+            case 523: board5Cell23 = currentTurn; break;
+            case 524: board5Cell24 = currentTurn; break;
+            case 525: board5Cell25 = currentTurn; break;
+            case 531: board5Cell31 = currentTurn; break;
+            case 532: board5Cell32 = currentTurn; break;
+            case 533: board5Cell33 = currentTurn; break;
+            case 534: board5Cell34 = currentTurn; break;
+            case 535: board5Cell35 = currentTurn; break;
+            case 541: board5Cell41 = currentTurn; break;
+            case 542: board5Cell42 = currentTurn; break;
+            case 543: board5Cell43 = currentTurn; break;
+            case 544: board5Cell44 = currentTurn; break;
+            case 545: board5Cell45 = currentTurn; break;
+            case 551: board5Cell51 = currentTurn; break;
+            case 552: board5Cell52 = currentTurn; break;
+            case 553: board5Cell53 = currentTurn; break;
+            case 554: board5Cell54 = currentTurn; break;
+            case 555: board5Cell55 = currentTurn; break;
         }
     }
 
