@@ -2532,11 +2532,11 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         // The stored total is read, then replaced. The overall tie count is always the sum of the
         // three medium scoreboards, not an increment of the stored figure. Example: 2 + 1 + 0
         // saves 3.
-        totalTieScore = scoreStore.getTieScore();
+        totalTieScore = scoreStore.getMediumTiesScore();
         totalTieScore = tieScore + twoPlayerTieScore + threePlayerTieScore;
-        scoreStore.setTieScore(totalTieScore);
+        scoreStore.setMediumTiesScore(totalTieScore);
 
-        gameStore.saveScores(scoreStore);
+        gameStore.updateScore(scoreStore);
 
         // This sets release-on-completion listeners. Any sound started above frees its player once
         // it ends.
@@ -2646,11 +2646,11 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
         // The overall player1 total is the sum of the three medium scoreboards. The value read
         // first is discarded.
-        totalPlayer1Score = scoreStore.getPlayer1Score();
+        totalPlayer1Score = scoreStore.getMediumHumanScore();
         totalPlayer1Score = player1Score + twoPlayer1Score + threePlayer1Score;
-        scoreStore.setPlayer1Score(totalPlayer1Score);
+        scoreStore.setMediumHumanScore(totalPlayer1Score);
 
-        gameStore.saveScores(scoreStore);
+        gameStore.updateScore(scoreStore);
 
         releaseSounds();
 
@@ -2755,11 +2755,11 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
         // The overall player2 total is the sum of the three medium scoreboards. The value read
         // first is discarded.
-        totalPlayer2Score = scoreStore.getPlayer2Score();
+        totalPlayer2Score = scoreStore.getMediumAndroidScore();
         totalPlayer2Score = player2Score + twoPlayer2Score + threePlayer2Score;
-        scoreStore.setPlayer2Score(totalPlayer2Score);
+        scoreStore.setMediumAndroidScore(totalPlayer2Score);
 
-        gameStore.saveScores(scoreStore);
+        gameStore.updateScore(scoreStore);
 
         releaseSounds();
 
