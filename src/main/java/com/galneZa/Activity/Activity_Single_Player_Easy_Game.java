@@ -2526,13 +2526,13 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         }
 
         // Ties across all three easy scoreboards
-        tieTotal = scores.getTies();
+        tieTotal = scores.getNormalTiesScore();
         // The total is rebuilt from the three easy scoreboards, replacing the value just read. For
         // example, 2 + 1 + 0 = 3 ties.
         tieTotal = tieScore + easy2TieScore + easy3TieScore;
 
-        scores.setTies(tieTotal);
-        scoreStore.saveScores(scores);
+        scores.setNormalTiesScore(tieTotal);
+        scoreStore.updateScore(scores);
         // This runs after the result sound has started, so each player is freed when its playback
         // finishes.
         releaseSounds();
@@ -2631,13 +2631,13 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         }
 
         // Player 1 wins across all three easy scoreboards
-        player1Total = scores.getPlayer1Wins();
+        player1Total = scores.getNormalHumanScore();
         // The combined human wins are the sum of the three easy scoreboards. For example, 4 + 2 +
         // 1 = 7.
         player1Total = player1Score + easy2Player1Score + easy3Player1Score;
 
-        scores.setPlayer1Wins(player1Total);
-        scoreStore.saveScores(scores);
+        scores.setNormalHumanScore(player1Total);
+        scoreStore.updateScore(scores);
         releaseSounds();
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -2730,13 +2730,13 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
             matchLostSound.release();
         }
         // Player 2 wins across all three easy scoreboards
-        player2Total = scores.getPlayer2Wins();
+        player2Total = scores.getNormalAndroidScore();
         // The combined computer wins are the sum of the three easy scoreboards, replacing the
         // value read just above.
         player2Total = player2Score + easy2Player2Score + easy3Player2Score;
 
-        scores.setPlayer2Wins(player2Total);
-        scoreStore.saveScores(scores);
+        scores.setNormalAndroidScore(player2Total);
+        scoreStore.updateScore(scores);
         releaseSounds();
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
