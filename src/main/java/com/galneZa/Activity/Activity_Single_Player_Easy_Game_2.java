@@ -156,9 +156,9 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
         // Only player 2's key is written here; player 1's key in the same file is written by
         // showWinPopup. apply() writes in the background.
-        SharedPreferences prefs_dilg = getSharedPreferences("Single_Easy_2_Scoreboard", MODE_PRIVATE);
+        SharedPreferences prefs_dilg = getSharedPreferences(scoreKeys()[0][0], MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs_dilg.edit();
-        editor.putInt("Single_Easy_2_player2_score", easy2Player2Score);
+        editor.putInt(scoreKeys()[0][2], easy2Player2Score);
         editor.apply(); // Applying changes
 
         /* Sound for Lost */
@@ -174,7 +174,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         // = 6.
         totalPlayer2Score = easy2Player2Score + easyPlayer2Score + easy3Player2Score;
 
-        scoreRecord.setNormalAndroidScore(totalPlayer2Score);
+        setAndroidTotal(totalPlayer2Score);
         dbHelper.updateScore(scoreRecord);
 
         // Sounds are released only when each finishes playing, so the lose sound started above
@@ -214,6 +214,30 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             player2WinLabel.setText("" + easy2Player2Score);
         }
         tiesCountLabel.setText("" + easy2TieScore);
+    }
+
+    /**
+     * The preference files and keys of this level's three boards, this 4x4 board first, then the
+     * 3x3 and the 5x5 board: {file, player 1 key, player 2 key, ties key}. The medium and hard 4x4
+     * games override this and the three setters below with their own level's.
+     */
+    protected String[][] scoreKeys() {
+        return new String[][]{
+                {"Single_Easy_2_Scoreboard", "Single_Easy_2_player1_score", "Single_Easy_2_player2_score", "Single_Easy_2_tie_score"},
+                {"Single_Easy_Scoreboard", "Single_player1_score", "Single_player2_score", "Single_tie_score"},
+                {"Single_Easy_3_Scoreboard", "Single_Easy_3_player1_score", "Single_Easy_3_player2_score", "Single_Easy_3_tie_score"}};
+    }
+
+    protected void setHumanTotal(int total) {
+        scoreRecord.setNormalHumanScore(total);
+    }
+
+    protected void setAndroidTotal(int total) {
+        scoreRecord.setNormalAndroidScore(total);
+    }
+
+    protected void setTiesTotal(int total) {
+        scoreRecord.setNormalTiesScore(total);
     }
 
     int total_Game2;
@@ -298,9 +322,9 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             }
         });
 
-        SharedPreferences prefs_dilg = getSharedPreferences("Single_Easy_2_Scoreboard", MODE_PRIVATE);
+        SharedPreferences prefs_dilg = getSharedPreferences(scoreKeys()[0][0], MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs_dilg.edit();
-        editor.putInt("Single_Easy_2_player1_score", easy2Player1Score);
+        editor.putInt(scoreKeys()[0][1], easy2Player1Score);
         editor.apply(); // Applying changes
 
         /* Sound for Win */
@@ -315,7 +339,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         totalPlayer2 = scoreRecord.getNormalHumanScore();
         totalPlayer2 = easy2Player1Score + easyPlayer1Score + easy3Player1Score;
 
-        scoreRecord.setNormalHumanScore(totalPlayer2);
+        setHumanTotal(totalPlayer2);
         dbHelper.updateScore(scoreRecord);
 
         releaseSounds();
@@ -623,8 +647,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         // Single_Easy_2_Scoreboard preferences. Until then they hold whatever the caller passed.
         this.easy2Player1Score = bundle.getInt("PLAYER1");
         this.easy2Player2Score = bundle.getInt("PLAYER2");
-        // Only its parity is used in this file. An odd value makes applyMove run once before the
-        // player's first click.
+        // The replay buttons pass it on raised by one. An odd value makes applyMove run once
+        // before the player's first click.
         this.matchCount = bundle.getInt("Match_Count");
         this.easy2TieScore = bundle.getInt("TIES");
         // Built with the activity as its context so the dialog attaches to this window.
@@ -3253,22 +3277,22 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             applyMove(icon, this.chooseSide, this.chooseSide2, this.chooseSide3, this.chooseSide4, this.chooseSide5);
         }
         // Mode 0 is MODE_PRIVATE. Each key reads as 0 when it has never been stored.
-        SharedPreferences prefs = getSharedPreferences("Single_Easy_Scoreboard", 0);
-        this.easyPlayer1Score = prefs.getInt("Single_player1_score", 0);
-        this.easyPlayer2Score = prefs.getInt("Single_player2_score", 0);
-        this.easyTieScore = prefs.getInt("Single_tie_score", 0);
+        SharedPreferences prefs = getSharedPreferences(scoreKeys()[1][0], 0);
+        this.easyPlayer1Score = prefs.getInt(scoreKeys()[1][1], 0);
+        this.easyPlayer2Score = prefs.getInt(scoreKeys()[1][2], 0);
+        this.easyTieScore = prefs.getInt(scoreKeys()[1][3], 0);
         // These are read last among the score sources, so they replace the PLAYER1, PLAYER2 and
         // TIES extras stored at the top of onCreate. updateScores therefore sees the Single_Easy_2
         // values. Each key reads as 0 when it was never written.
-        SharedPreferences prefs_2 = getSharedPreferences("Single_Easy_2_Scoreboard", 0);
-        this.easy2Player1Score = prefs_2.getInt("Single_Easy_2_player1_score", 0);
-        this.easy2Player2Score = prefs_2.getInt("Single_Easy_2_player2_score", 0);
-        this.easy2TieScore = prefs_2.getInt("Single_Easy_2_tie_score", 0);
+        SharedPreferences prefs_2 = getSharedPreferences(scoreKeys()[0][0], 0);
+        this.easy2Player1Score = prefs_2.getInt(scoreKeys()[0][1], 0);
+        this.easy2Player2Score = prefs_2.getInt(scoreKeys()[0][2], 0);
+        this.easy2TieScore = prefs_2.getInt(scoreKeys()[0][3], 0);
         // Filled the same way, from the Single_Easy_3 file with default 0.
-        SharedPreferences prefs_3 = getSharedPreferences("Single_Easy_3_Scoreboard", 0);
-        this.easy3Player1Score = prefs_3.getInt("Single_Easy_3_player1_score", 0);
-        this.easy3Player2Score = prefs_3.getInt("Single_Easy_3_player2_score", 0);
-        this.easy3TieScore = prefs_3.getInt("Single_Easy_3_tie_score", 0);
+        SharedPreferences prefs_3 = getSharedPreferences(scoreKeys()[2][0], 0);
+        this.easy3Player1Score = prefs_3.getInt(scoreKeys()[2][1], 0);
+        this.easy3Player2Score = prefs_3.getInt(scoreKeys()[2][2], 0);
+        this.easy3TieScore = prefs_3.getInt(scoreKeys()[2][3], 0);
         // Called after all three preference files are read, so it sees the final score fields.
         updateScores();
     }
@@ -3445,9 +3469,9 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
         // Only the tie count is written here; the preference file and key names must match
         // wherever the scoreboard reads them.
-        SharedPreferences sharedPreferences = getSharedPreferences("Single_Easy_2_Scoreboard", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(scoreKeys()[0][0], 0);
         @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("Single_Easy_2_tie_score", easy2TieScore);
+        editor.putInt(scoreKeys()[0][3], easy2TieScore);
         editor.apply();
         if (musicOff==0){
             drawSound.start();
@@ -3460,7 +3484,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         // The stored ties total is the sum over the three easy boards; for example, 2 + 3 + 1
         // give 6.
         totalTieScore = easy2TieScore+easyTieScore+ easy3TieScore;
-        scoreRecord.setNormalTiesScore(totalTieScore);
+        setTiesTotal(totalTieScore);
         dbHelper.updateScore(scoreRecord);
         releaseSounds();
 
@@ -3534,16 +3558,21 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
     }
 
-    // Places player two's marker on a random free cell, then checks the board
+    // The phone's cell; the medium and hard 4x4 games override this with their rule
+    protected GameCell chooseComputerCell() {
+        Random random = new Random();
+        // Picks uniformly among the free cells only, because applyMove removes each placed cell
+        // from the list.
+        return cells.get(random.nextInt(cells.size()));
+    }
+
+    // Places player two's marker on the cell chooseComputerCell picks, then checks the board
     public void applyMove(int drawButtonValue, int zeroprefButtonValue, int bhimprefButtonValue, int hathoriprefButtonValue, int tomprefButtonValue, int doremonprefButtonValue) {
 
         // An empty list means every cell is already taken, so no move is made and no win or tie
         // check runs.
         if (cells.size() <= 0) return;
-        Random random = new Random();
-        // Picks uniformly among the free cells only, because each placed cell is removed from the
-        // list below.
-        final GameCell cell = cells.get(random.nextInt(cells.size()));
+        final GameCell cell = chooseComputerCell();
 
         // Each of the first five branches pairs a drawButtonValue with a preference value of 2 and
         // shows that skin's spinner for player two.
