@@ -38,15 +38,24 @@ public class StartApp {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String kind = view.isClickable() ? "button" : "text";
-            System.out.println("  [" + kind + "] " + ((TextView) view).getText());
-        } else if (view instanceof ImageView && view.getContentDescription() != null) {
-            System.out.println("  [" + (view.isClickable() ? "icon button" : "image") + "] " + view.getContentDescription());
+            System.out.println("  [" + (pressable(view) ? "button" : "text") + "] " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** A button, or the word that stands on an image button beside it. */
+    private static boolean pressable(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child.isClickable() && child.isShown() && (child == view || child instanceof ImageView)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
