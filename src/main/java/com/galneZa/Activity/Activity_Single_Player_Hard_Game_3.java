@@ -2131,53 +2131,16 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
 
         // Values 1 to 16 choose a plain background colour. Value 17 and any other value load
         // the same background image through Glide.
-        if (color == 1) {
-            boardLayout.setBackgroundColor(Color.parseColor("#FFCDD2"));
-        } else if (color == 2) {
-            boardLayout.setBackgroundColor(Color.parseColor("#8B864E"));
-        } else if (color == 3) {
-            boardLayout.setBackgroundColor(Color.parseColor("#A5B893"));
-        } else if (color == 4) {
-            boardLayout.setBackgroundColor(Color.parseColor("#D1C4E9"));
-        } else if (color == 5) {
-            boardLayout.setBackgroundColor(Color.parseColor("#EAEAAE"));
-        } else if (color == 6) {
-            boardLayout.setBackgroundColor(Color.parseColor("#B6AFA9"));
-        } else if (color == 7) {
-            boardLayout.setBackgroundColor(Color.parseColor("#DFAE74"));
-        } else if (color == 8) {
-            boardLayout.setBackgroundColor(Color.parseColor("#C0D9AF"));
-        } else if (color == 9) {
-            boardLayout.setBackgroundColor(Color.parseColor("#C5E7F2"));
-        } else if (color == 10) {
-            boardLayout.setBackgroundColor(Color.parseColor("#CDAF95"));
-        } else if (color == 11) {
-            boardLayout.setBackgroundColor(Color.parseColor("#E2D673"));
-        } else if (color == 12) {
-            boardLayout.setBackgroundColor(Color.parseColor("#6E6EA9"));
-        } else if (color == 13) {
-            boardLayout.setBackgroundColor(Color.parseColor("#636F57"));
-        } else if (color == 14) {
-            boardLayout.setBackgroundColor(Color.parseColor("#FF944D"));
-        } else if (color == 15) {
-            boardLayout.setBackgroundColor(Color.parseColor("#8D6E63"));
-        } else if (color == 16) {
-            boardLayout.setBackgroundColor(Color.parseColor("#F1BBFF"));
-        } else if (color == 17) {
+        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
+                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
+        if (color >= 1 && color <= 16) {
+            boardLayout.setBackgroundColor(Color.parseColor(colours[color - 1]));
+        } else {
             Glide.with(boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                     // setBackground needs API 16 (JELLY_BEAN). On older devices the loaded
                     // image is not applied.
-                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                        boardLayout.setBackground(drawable);
-                    }
-                }
-            });
-        } else {
-            Glide.with(boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
-                @Override
-                public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         boardLayout.setBackground(drawable);
                     }

@@ -273,47 +273,11 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.img_cell23 = (ImageButton) findViewById(R.id.single_button_42);
         this.img_cell24 = (ImageButton) findViewById(R.id.single_button_43);
         this.img_cell25 = (ImageButton) findViewById(R.id.single_button_44);
-        if (background == 1) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#FFCDD2"));
-        } else if (background == 2) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#8B864E"));
-        } else if (background == 3) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#A5B893"));
-        } else if (background == 4) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#D1C4E9"));
-        } else if (background == 5) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#EAEAAE"));
-        } else if (background == 6) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#B6AFA9"));
-        } else if (background == 7) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#DFAE74"));
-        } else if (background == 8) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#C0D9AF"));
-        } else if (background == 9) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#C5E7F2"));
-        } else if (background == 10) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#CDAF95"));
-        } else if (background == 11) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#E2D673"));
-        } else if (background == 12) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#6E6EA9"));
-        } else if (background == 13) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#636F57"));
-        } else if (background == 14) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#FF944D"));
-        } else if (background == 15) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#8D6E63"));
-        } else if (background == 16) {
-            this.mainlay.setBackgroundColor(Color.parseColor("#F1BBFF"));
-        } else if (background == 17) {
-            Glide.with(this.mainlay).load(Integer.valueOf(R.drawable.decisionbackground)).into(new SimpleTarget<Drawable>() {
-                @Override
-                public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                    if (Build.VERSION.SDK_INT >= 16) {
-                        Activity_Single_Player_Medium_Game_3.this.mainlay.setBackground(drawable);
-                    }
-                }
-            });
+        // Values 1 to 16 choose a plain background colour; 17 and any other value load the image.
+        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
+                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
+        if (background >= 1 && background <= 16) {
+            this.mainlay.setBackgroundColor(Color.parseColor(colours[background - 1]));
         } else {
             Glide.with(this.mainlay).load(Integer.valueOf(R.drawable.decisionbackground)).into(new SimpleTarget<Drawable>() {
                 @Override
