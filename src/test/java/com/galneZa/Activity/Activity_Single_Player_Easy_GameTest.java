@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
@@ -130,6 +131,21 @@ public class Activity_Single_Player_Easy_GameTest {
         ScoreRecord totals = new ScoreSaver(context).getScores();
         assertEquals(5, totals.getNormalTiesScore());
         assertEquals(9, totals.getNormalHumanScore());
+    }
+
+    @Test
+    public void withTheCrossEachSwappedCountStandsOverItsOwnName() {
+        Activity_Single_Player_Easy_Game a = GameTestSupport.start(Activity_Single_Player_Easy_Game.class, "COLOR", 3,
+                "ICON", 5, "CHOOSESIDE", 2, "CHOOSESIDE_2", 1, "CHOOSESIDE_3", 1, "CHOOSESIDE_4", 1, "CHOOSESIDE_5", 1);
+        play(a, 1, 4);
+        play(a, 2, 5);
+        play(a, 3, 0);
+        assertEquals("0", text(a, R.id.single_player1_win));
+        assertEquals("1", text(a, R.id.single_player2_win));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_single_player1).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_single_player1_hidden).getVisibility());
+        assertEquals("Phone", text(a, R.id.tv_single_player1_hidden));
+        assertEquals("You", text(a, R.id.tv_single_player2_hidden));
     }
 
     @Test
