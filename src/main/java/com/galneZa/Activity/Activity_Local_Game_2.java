@@ -129,21 +129,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
     // iconType 1 to 4.
     int currentTurn, board;
     // The turn texts of each board: player 1's, then player 2's.
-    TextView[][] turnTexts;
-
-    // Each board's player images and marks: player 1's, then player 2's.
-    static final int[][] PLAYER_IMAGES = {
-            {R.drawable.cartoonimage9, R.drawable.cartoonimage10},
-            {R.drawable.cartoonimage1, R.drawable.cartoonimage2},
-            {R.drawable.cartoonimage3, R.drawable.cartoonimage4},
-            {R.drawable.cartoonimage5, R.drawable.cartoonimage6},
-            {R.drawable.cartoonimage7, R.drawable.cartoonimage8}};
-    static final int[][] MARKS = {
-            {R.drawable.game_button_zero_gradient_spinner, R.drawable.game_button_cross_gradient_spinner},
-            {R.drawable.game_button_bhim_gradient_spinner, R.drawable.game_button_kalia_gradient_spinner},
-            {R.drawable.game_button_hathori_gradient_spinner, R.drawable.game_button_shinzo_gradient_spinner},
-            {R.drawable.game_button_tom_gradient_spinner, R.drawable.game_button_jerry_gradient_spinner},
-            {R.drawable.game_button_doremon_gradient_spinner, R.drawable.game_button_nobita_gradient_spinner}};
+    TextView[] turnTexts;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,7 +138,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         Bundle extras = getIntent().getExtras();
         final int colorType = extras.getInt("COLOR");
         final int iconType = extras.getInt("ICON");
-        board = (iconType >= 1 && iconType <= 4) ? iconType + 1 : 1;
+        board = BoardLook.set(iconType) + 1;
 
         popupDialog = new Dialog(this);
         scoreRecorder = new ScoreSaver(this);
@@ -213,39 +199,17 @@ public class Activity_Local_Game_2 extends Activity_Options {
         boardButtonY1 = (ImageButton) findViewById(R.id.local_button_32);
         boardButtonZ1 = (ImageButton) findViewById(R.id.local_button_33);
 
-        // Colours 1 to 16 as in the 3x3 game; any other value loads the decisionbackground image.
-        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
-                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
-        if (colorType >= 1 && colorType <= 16) {
-            layoutT0.setBackgroundColor(Color.parseColor(colours[colorType - 1]));
-        } else {
-            Glide.with(layoutT0).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
-                @Override
-                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                        layoutT0.setBackground(resource);
-                    }
-                }
-            });
-        }
-
+        BoardLook.showBackground(layoutT0, colorType);
         // The chosen icon set's images, name labels and tie text; the other sets' labels are hidden.
-        Glide.with(this).load(PLAYER_IMAGES[board - 1][0]).into(highlightView1);
-        Glide.with(this).load(PLAYER_IMAGES[board - 1][1]).into(highlightView2);
-        TextView[][] setLabels = {{labelY0, labelZ0, labelG}, {labelW0, labelX0, labelH}, {labelA, labelB, labelI},
-                {labelC, labelD, labelJ}, {labelE, labelF, labelK}};
-        for (int k = 0; k < setLabels.length; k++) {
-            for (TextView label : setLabels[k]) {
-                label.setVisibility(k == board - 1 ? View.VISIBLE : View.GONE);
-            }
-        }
-        turnTexts = new TextView[][]{{labelL, labelM}, {popupLabel4, popupLabel3}, {popupLabel6, popupLabel5},
-                {labelR1, labelS1}, {labelU1, labelT1}};
+        BoardLook.showIconSet(iconType, highlightView1, highlightView2,
+                new TextView[]{labelY0, labelZ0, labelW0, labelX0, labelA, labelB, labelC, labelD, labelE, labelF},
+                new TextView[]{labelG, labelH, labelI, labelJ, labelK});
+        turnTexts = new TextView[]{labelL, labelM, popupLabel4, popupLabel3, popupLabel6, popupLabel5,
+                labelR1, labelS1, labelU1, labelT1};
 
         //default Settings while the game is started
-        highlightView1.setBackgroundColor(Color.parseColor("#F8BBD0"));
         currentTurn = 1;
-        showTurnText();
+        BoardLook.showTurn(board - 1, currentTurn, highlightView1, highlightView2, turnTexts);
 
         // Cells in row order, numbered 1 to 16 as in checkWinner.
         final ImageButton[] cells = {
@@ -282,7 +246,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * icon set, the turn to the other player, then checkWinner, and the cell closed.
      */
     void onCellTapped(final ImageButton button, int cell) {
-        Glide.with(button).load(MARKS[board - 1][currentTurn - 1]).into(new SimpleTarget<Drawable>() {
+        Glide.with(button).load(BoardLook.MARKS[board - 1][currentTurn - 1]).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -292,9 +256,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         });
         recordMove(cell);
         currentTurn = currentTurn == 1 ? 2 : 1;
-        highlightView1.setBackgroundColor(currentTurn == 1 ? Color.parseColor("#F8BBD0") : Color.TRANSPARENT);
-        highlightView2.setBackgroundColor(currentTurn == 2 ? Color.parseColor("#F8BBD0") : Color.TRANSPARENT);
-        showTurnText();
+        BoardLook.showTurn(board - 1, currentTurn, highlightView1, highlightView2, turnTexts);
         moveCount = moveCount + 1;
         checkWinner();
         button.setClickable(false);
@@ -302,17 +264,6 @@ public class Activity_Local_Game_2 extends Activity_Options {
             soundPlayerF3.start();
         } else {
             soundPlayerF3.release();
-        }
-    }
-
-    /**
-     * Shows the turn text of the player who moves next in the chosen icon set, and hides the others.
-     */
-    void showTurnText() {
-        for (int k = 0; k < turnTexts.length; k++) {
-            for (int p = 0; p < 2; p++) {
-                turnTexts[k][p].setVisibility(k == board - 1 && p == currentTurn - 1 ? View.VISIBLE : View.GONE);
-            }
         }
     }
 

@@ -94,7 +94,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         Bundle extras = getIntent().getExtras();
         int colorType = extras.getInt("COLOR");
         int iconType = extras.getInt("ICON");
-        iconBoard = (iconType >= 1 && iconType <= 4) ? iconType + 1 : 1;
+        iconBoard = BoardLook.set(iconType) + 1;
 
         popupDialog = new Dialog(this);
         scoreWriter = new ScoreSaver(this);
@@ -164,41 +164,19 @@ public class Activity_Local_Game_3 extends Activity_Options {
         gridButtonLcY = (ImageButton) findViewById(R.id.local_button_43);
         gridButtonLcZ = (ImageButton) findViewById(R.id.local_button_44);
 
-        // COLOR 1 to 16 is a fixed colour; any other value loads the decisionbackground image
-        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
-                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
-        if (colorType >= 1 && colorType <= 16) {
-            boardLayout.setBackgroundColor(Color.parseColor(colours[colorType - 1]));
-        } else {
-            Glide.with(boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
-                @Override
-                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    boardLayout.setBackground(resource);
-                }
-            });
-        }
-
+        BoardLook.showBackground(boardLayout, colorType);
         // Only the names, tie caption and player 1 turn text of the chosen icon set are shown
-        int[] playerImages = {R.drawable.cartoonimage9, R.drawable.cartoonimage10, R.drawable.cartoonimage1,
-                R.drawable.cartoonimage2, R.drawable.cartoonimage3, R.drawable.cartoonimage4, R.drawable.cartoonimage5,
-                R.drawable.cartoonimage6, R.drawable.cartoonimage7, R.drawable.cartoonimage8};
-        Glide.with(this).load(playerImages[(iconBoard - 1) * 2]).into(turnImageFirst);
-        Glide.with(this).load(playerImages[(iconBoard - 1) * 2 + 1]).into(turnImageSecond);
-        TextView[] names = {player1Name, player2Name, bhimLabel, kaliaLabel, hathoriLabel, shinzoLabel, tomLabel,
-                jerryLabel, doremonLabel, nobitaLabel};
-        TextView[] ties = {playersTiesText, bhimKaliaTiesText, hathoriShinzoTiesText, tomJerryTiesText,
-                doremonNobitaTiesText};
+        BoardLook.showIconSet(iconType, turnImageFirst, turnImageSecond,
+                new TextView[]{player1Name, player2Name, bhimLabel, kaliaLabel, hathoriLabel, shinzoLabel, tomLabel,
+                        jerryLabel, doremonLabel, nobitaLabel},
+                new TextView[]{playersTiesText, bhimKaliaTiesText, hathoriShinzoTiesText, tomJerryTiesText,
+                        doremonNobitaTiesText});
         turnTexts = new TextView[]{player1TurnText, player2TurnText, bhimTurnText, kaliaTurnText, hathoriTurnText,
                 shinzoTurnText, tomTurnText, jerryTurnText, doremonTurnText, nobitaTurnText};
-        for (int i = 0; i < 10; i++) {
-            names[i].setVisibility(i / 2 == iconBoard - 1 ? View.VISIBLE : View.GONE);
-            ties[i / 2].setVisibility(i / 2 == iconBoard - 1 ? View.VISIBLE : View.GONE);
-            turnTexts[i].setVisibility(i == (iconBoard - 1) * 2 ? View.VISIBLE : View.GONE);
-        }
 
         //default Settings while the game is started
-        turnImageFirst.setBackgroundColor(Color.parseColor("#F8BBD0"));
         currentTurn = 1;
+        BoardLook.showTurn(iconBoard - 1, currentTurn, turnImageFirst, turnImageSecond, turnTexts);
 
         // cell n of the grid is row n / 5 + 1, column n % 5 + 1 of the board
         final ImageButton[] cells = {gridButtonA, gridButtonB, gridButtonC, gridButtonD, gridButtonE, gridButtonF,
@@ -236,12 +214,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * turn, then checks for a line of five or a full grid. The cell takes no further taps.
      */
     public void onCellTapped(final ImageButton button, int row, int column) {
-        int[] marks = {R.drawable.game_button_zero_gradient_spinner, R.drawable.game_button_cross_gradient_spinner,
-                R.drawable.game_button_bhim_gradient_spinner, R.drawable.game_button_kalia_gradient_spinner,
-                R.drawable.game_button_hathori_gradient_spinner, R.drawable.game_button_shinzo_gradient_spinner,
-                R.drawable.game_button_tom_gradient_spinner, R.drawable.game_button_jerry_gradient_spinner,
-                R.drawable.game_button_doremon_gradient_spinner, R.drawable.game_button_nobita_gradient_spinner};
-        Glide.with(button).load(marks[(iconBoard - 1) * 2 + currentTurn - 1]).into(new SimpleTarget<Drawable>() {
+        Glide.with(button).load(BoardLook.MARKS[iconBoard - 1][currentTurn - 1]).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 button.setBackground(resource);
@@ -250,11 +223,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         recordMove(row, column);
 
         currentTurn = 3 - currentTurn;
-        (currentTurn == 1 ? turnImageFirst : turnImageSecond).setBackgroundColor(Color.parseColor("#F8BBD0"));
-        (currentTurn == 1 ? turnImageSecond : turnImageFirst).setBackgroundColor(Color.TRANSPARENT);
-        for (int i = 0; i < turnTexts.length; i++) {
-            turnTexts[i].setVisibility(i == (iconBoard - 1) * 2 + currentTurn - 1 ? View.VISIBLE : View.GONE);
-        }
+        BoardLook.showTurn(iconBoard - 1, currentTurn, turnImageFirst, turnImageSecond, turnTexts);
 
         moveCount = moveCount + 1;
         checkWinner();

@@ -3,7 +3,6 @@ package com.galneZa.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -153,92 +152,18 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         Cell24 = findViewById(R.id.single_button_43);
         Cell25 = findViewById(R.id.single_button_44);
 
-        // Background choices 1 to 16 are plain colours; 17 and any other value load the decision image
-        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
-                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
-        if (background >= 1 && background <= 16) {
-            Seating.setBackgroundColor(Color.parseColor(colours[background - 1]));
-        } else {
-            Glide.with(Seating)
-                    .load(R.drawable.decisionbackground)
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                                Seating.setBackground(drawable);
-                            }
-                        }
-                    });
-        }
+        BoardLook.showBackground(Seating, background);
         // Player images and labels for the chosen icon set
         if (turn == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
             LabelPlayer1.setVisibility(View.GONE);
             LabelPlayer2.setVisibility(View.GONE);
             Label14.setVisibility(View.VISIBLE);
             Label15.setVisibility(View.VISIBLE);
-        } else if (icon == 1) {
-            Glide.with(this).load(R.drawable.cartoonimage1).into(IconPlayer1);
-            Glide.with(this).load(R.drawable.cartoonimage2).into(IconPlayer2);
-            LabelPlayer1.setVisibility(View.GONE);
-            LabelPlayer2.setVisibility(View.GONE);
-            Label1.setVisibility(View.VISIBLE);
-            Label2.setVisibility(View.VISIBLE);
-            Label10.setVisibility(View.VISIBLE);
-            Label9.setVisibility(View.GONE);
-        } else if (icon == 2) {
-            Glide.with(this).load(R.drawable.cartoonimage3).into(IconPlayer1);
-            Glide.with(this).load(R.drawable.cartoonimage4).into(IconPlayer2);
-            LabelPlayer1.setVisibility(View.GONE);
-            LabelPlayer2.setVisibility(View.GONE);
-            Label1.setVisibility(View.GONE);
-            Label2.setVisibility(View.GONE);
-            Label3.setVisibility(View.VISIBLE);
-            Label4.setVisibility(View.VISIBLE);
-            Label10.setVisibility(View.GONE);
-            Label9.setVisibility(View.GONE);
-            Label11.setVisibility(View.VISIBLE);
-        } else if (icon == 3) {
-            Glide.with(this).load(R.drawable.cartoonimage5).into(IconPlayer1);
-            Glide.with(this).load(R.drawable.cartoonimage6).into(IconPlayer2);
-            LabelPlayer1.setVisibility(View.GONE);
-            LabelPlayer2.setVisibility(View.GONE);
-            Label1.setVisibility(View.GONE);
-            Label2.setVisibility(View.GONE);
-            Label3.setVisibility(View.GONE);
-            Label4.setVisibility(View.GONE);
-            Label5.setVisibility(View.VISIBLE);
-            Label6.setVisibility(View.VISIBLE);
-            Label10.setVisibility(View.GONE);
-            Label9.setVisibility(View.GONE);
-            Label11.setVisibility(View.GONE);
-            Label12.setVisibility(View.VISIBLE);
-        } else if (icon == 4) {
-            Glide.with(this).load(R.drawable.cartoonimage7).into(IconPlayer1);
-            Glide.with(this).load(R.drawable.cartoonimage8).into(IconPlayer2);
-            LabelPlayer1.setVisibility(View.GONE);
-            LabelPlayer2.setVisibility(View.GONE);
-            Label1.setVisibility(View.GONE);
-            Label2.setVisibility(View.GONE);
-            Label3.setVisibility(View.GONE);
-            Label4.setVisibility(View.GONE);
-            Label5.setVisibility(View.GONE);
-            Label6.setVisibility(View.GONE);
-            Label7.setVisibility(View.VISIBLE);
-            Label8.setVisibility(View.VISIBLE);
-            Label10.setVisibility(View.GONE);
-            Label9.setVisibility(View.GONE);
-            Label11.setVisibility(View.GONE);
-            Label12.setVisibility(View.GONE);
-            Label13.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(this).load(R.drawable.cartoonimage9).into(IconPlayer1);
-            Glide.with(this).load(R.drawable.cartoonimage10).into(IconPlayer2);
-            LabelPlayer1.setVisibility(View.VISIBLE);
-            LabelPlayer2.setVisibility(View.VISIBLE);
-            Label7.setVisibility(View.GONE);
-            Label8.setVisibility(View.GONE);
-            Label13.setVisibility(View.GONE);
-            Label9.setVisibility(View.VISIBLE);
+            BoardLook.showIconSet(icon, IconPlayer1, IconPlayer2,
+                    new TextView[]{LabelPlayer1, LabelPlayer2, Label1, Label2, Label3,
+                            Label4, Label5, Label6, Label7, Label8},
+                    new TextView[]{Label9, Label10, Label11, Label12, Label13});
         }
 
         // Cell codes 1 to 25 run row by row (single_button_00 is 1, single_button_44 is 25); every
@@ -281,28 +206,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     public void placePlayerIcon(final CellHolder cell, int icon) {
         cells.remove(cell);
         // Same branch order as the 4x4 game: the chosen side picks the second image of the set
-        int mark;
-        if (icon == 1 && chooseSide2 == 2) {
-            mark = R.drawable.game_button_kalia_gradient_spinner;
-        } else if (icon == 2 && chooseSide3 == 2) {
-            mark = R.drawable.game_button_shinzo_gradient_spinner;
-        } else if (icon == 3 && chooseSide4 == 2) {
-            mark = R.drawable.game_button_jerry_gradient_spinner;
-        } else if (icon == 4 && chooseSide5 == 2) {
-            mark = R.drawable.game_button_nobita_gradient_spinner;
-        } else if (turn == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-            mark = R.drawable.game_button_cross_gradient_spinner;
-        } else if (icon == 1) {
-            mark = R.drawable.game_button_bhim_gradient_spinner;
-        } else if (icon == 2) {
-            mark = R.drawable.game_button_hathori_gradient_spinner;
-        } else if (icon == 3) {
-            mark = R.drawable.game_button_tom_gradient_spinner;
-        } else if (icon == 4) {
-            mark = R.drawable.game_button_doremon_gradient_spinner;
-        } else {
-            mark = R.drawable.game_button_zero_gradient_spinner;
-        }
+        int mark = BoardLook.humanMark(icon, turn, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         Glide.with(cell.getButton())
                 .load(mark)
                 .into(new SimpleTarget<Drawable>() {

@@ -3,7 +3,6 @@ package com.galneZa.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -2129,24 +2128,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         boardButton24 = findViewById(R.id.single_button_43);
         boardButton25 = findViewById(R.id.single_button_44);
 
-        // Values 1 to 16 choose a plain background colour. Value 17 and any other value load
-        // the same background image through Glide.
-        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
-                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
-        if (color >= 1 && color <= 16) {
-            boardLayout.setBackgroundColor(Color.parseColor(colours[color - 1]));
-        } else {
-            Glide.with(boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
-                @Override
-                public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                    // setBackground needs API 16 (JELLY_BEAN). On older devices the loaded
-                    // image is not applied.
-                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                        boardLayout.setBackground(drawable);
-                    }
-                }
-            });
-        }
+        BoardLook.showBackground(boardLayout, color);
 
         // With the plain symbol set and currentPlayer 2, the alternate hidden labels replace the
         // usual player labels.
@@ -2157,74 +2139,11 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
             infoText11.setVisibility(View.VISIBLE);
             infoText12.setVisibility(View.VISIBLE);
 
-        } else if (icon == 1) {
-            Glide.with(this).load(R.drawable.cartoonimage1).into(playerImage1);
-            Glide.with(this).load(R.drawable.cartoonimage2).into(playerImage2);
-            infoText1.setVisibility(View.GONE);
-            infoText2.setVisibility(View.GONE);
-            infoText3.setVisibility(View.VISIBLE);
-            infoText4.setVisibility(View.VISIBLE);
-            infoText14.setVisibility(View.VISIBLE);
-            infoText13.setVisibility(View.GONE);
-
-        } else if (icon == 2) {
-            Glide.with(this).load(R.drawable.cartoonimage3).into(playerImage1);
-            Glide.with(this).load(R.drawable.cartoonimage4).into(playerImage2);
-            infoText1.setVisibility(View.GONE);
-            infoText2.setVisibility(View.GONE);
-            infoText3.setVisibility(View.GONE);
-            infoText4.setVisibility(View.GONE);
-            infoText5.setVisibility(View.VISIBLE);
-            infoText6.setVisibility(View.VISIBLE);
-            infoText14.setVisibility(View.GONE);
-            infoText13.setVisibility(View.GONE);
-            infoText15.setVisibility(View.VISIBLE);
-
-        }  else if (icon == 3) {
-            Glide.with(this).load(R.drawable.cartoonimage5).into(playerImage1);
-            Glide.with(this).load(R.drawable.cartoonimage6).into(playerImage2);
-            infoText1.setVisibility(View.GONE);
-            infoText2.setVisibility(View.GONE);
-            infoText3.setVisibility(View.GONE);
-            infoText4.setVisibility(View.GONE);
-            infoText5.setVisibility(View.GONE);
-            infoText6.setVisibility(View.GONE);
-            infoText7.setVisibility(View.VISIBLE);
-            infoText8.setVisibility(View.VISIBLE);
-            infoText14.setVisibility(View.GONE);
-            infoText13.setVisibility(View.GONE);
-            infoText15.setVisibility(View.GONE);
-            infoText16.setVisibility(View.VISIBLE);
-
-        } else if (icon == 4) {
-            Glide.with(this).load(R.drawable.cartoonimage7).into(playerImage1);
-            Glide.with(this).load(R.drawable.cartoonimage8).into(playerImage2);
-            infoText1.setVisibility(View.GONE);
-            infoText2.setVisibility(View.GONE);
-            infoText3.setVisibility(View.GONE);
-            infoText4.setVisibility(View.GONE);
-            infoText5.setVisibility(View.GONE);
-            infoText6.setVisibility(View.GONE);
-            infoText7.setVisibility(View.GONE);
-            infoText8.setVisibility(View.GONE);
-            infoText9.setVisibility(View.VISIBLE);
-            infoText10.setVisibility(View.VISIBLE);
-            infoText14.setVisibility(View.GONE);
-            infoText13.setVisibility(View.GONE);
-            infoText15.setVisibility(View.GONE);
-            infoText16.setVisibility(View.GONE);
-            infoText17.setVisibility(View.VISIBLE);
-
-        } else{
-            Glide.with(this).load(R.drawable.cartoonimage9).into(playerImage1);
-            Glide.with(this).load(R.drawable.cartoonimage10).into(playerImage2);
-            infoText1.setVisibility(View.VISIBLE);
-            infoText2.setVisibility(View.VISIBLE);
-            infoText9.setVisibility(View.GONE);
-            infoText10.setVisibility(View.GONE);
-            infoText17.setVisibility(View.GONE);
-            infoText13.setVisibility(View.VISIBLE);
-
+        } else {
+            BoardLook.showIconSet(icon, playerImage1, playerImage2,
+                    new TextView[]{infoText1, infoText2, infoText3, infoText4, infoText5,
+                            infoText6, infoText7, infoText8, infoText9, infoText10},
+                    new TextView[]{infoText13, infoText14, infoText15, infoText16, infoText17});
         }
 
         ImageButton[] boardButtons = {boardButton1, boardButton2, boardButton3, boardButton4, boardButton5,
@@ -2281,30 +2200,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         for (ArrayList<GameCell> boardLine : boardLines) {
             boardLine.remove(cell);
         }
-        int image;
-        if (icon == 5 && currentPlayer == 2) {
-            image = R.drawable.game_button_cross_gradient_spinner;
-        } else if (icon == 1 && chooseSide2 == 2) {
-            image = R.drawable.game_button_kalia_gradient_spinner;
-        } else if (icon == 2 && chooseSide3 == 2) {
-            image = R.drawable.game_button_shinzo_gradient_spinner;
-        } else if (icon == 3 && chooseSide4 == 2) {
-            image = R.drawable.game_button_jerry_gradient_spinner;
-        } else if (icon == 4 && chooseSide5 == 2) {
-            image = R.drawable.game_button_nobita_gradient_spinner;
-        } else if (currentPlayer == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-            image = R.drawable.game_button_cross_gradient_spinner;
-        } else if (icon == 1) {
-            image = R.drawable.game_button_bhim_gradient_spinner;
-        } else if (icon == 2) {
-            image = R.drawable.game_button_hathori_gradient_spinner;
-        } else if (icon == 3) {
-            image = R.drawable.game_button_tom_gradient_spinner;
-        } else if (icon == 4) {
-            image = R.drawable.game_button_doremon_gradient_spinner;
-        } else {
-            image = R.drawable.game_button_zero_gradient_spinner;
-        }
+        int image = BoardLook.humanMark(icon, currentPlayer, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         Glide.with(cell.getButton()).load(image).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -273,89 +272,17 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.img_cell23 = (ImageButton) findViewById(R.id.single_button_42);
         this.img_cell24 = (ImageButton) findViewById(R.id.single_button_43);
         this.img_cell25 = (ImageButton) findViewById(R.id.single_button_44);
-        // Values 1 to 16 choose a plain background colour; 17 and any other value load the image.
-        String[] colours = {"#FFCDD2", "#8B864E", "#A5B893", "#D1C4E9", "#EAEAAE", "#B6AFA9", "#DFAE74", "#C0D9AF",
-                "#C5E7F2", "#CDAF95", "#E2D673", "#6E6EA9", "#636F57", "#FF944D", "#8D6E63", "#F1BBFF"};
-        if (background >= 1 && background <= 16) {
-            this.mainlay.setBackgroundColor(Color.parseColor(colours[background - 1]));
-        } else {
-            Glide.with(this.mainlay).load(Integer.valueOf(R.drawable.decisionbackground)).into(new SimpleTarget<Drawable>() {
-                @Override
-                public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                    if (Build.VERSION.SDK_INT >= 16) {
-                        Activity_Single_Player_Medium_Game_3.this.mainlay.setBackground(drawable);
-                    }
-                }
-            });
-        }
+        BoardLook.showBackground(this.mainlay, background);
         if (this.changePlayer == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
             this.txt_Winner1.setVisibility(View.GONE);
             this.txt_Matchplays.setVisibility(View.GONE);
             this.txtRound.setVisibility(View.VISIBLE);
             this.txtTie.setVisibility(View.VISIBLE);
-        } else if (icon == 1) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage1)).into(this.lay_logo);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage2)).into(this.childlay_logo);
-            this.txt_Winner1.setVisibility(View.GONE);
-            this.txt_Matchplays.setVisibility(View.GONE);
-            this.txt_Winner2.setVisibility(View.VISIBLE);
-            this.txt_Lost1.setVisibility(View.VISIBLE);
-            this.txtWin.setVisibility(View.VISIBLE);
-            this.txtScore2.setVisibility(View.GONE);
-        } else if (icon == 2) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage3)).into(this.lay_logo);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage4)).into(this.childlay_logo);
-            this.txt_Winner1.setVisibility(View.GONE);
-            this.txt_Matchplays.setVisibility(View.GONE);
-            this.txt_Winner2.setVisibility(View.GONE);
-            this.txt_Lost1.setVisibility(View.GONE);
-            this.txt_Lost2.setVisibility(View.VISIBLE);
-            this.txtPlayer1Bonus.setVisibility(View.VISIBLE);
-            this.txtWin.setVisibility(View.GONE);
-            this.txtScore2.setVisibility(View.GONE);
-            this.txtWin2.setVisibility(View.VISIBLE);
-        } else if (icon == 3) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage5)).into(this.lay_logo);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage6)).into(this.childlay_logo);
-            this.txt_Winner1.setVisibility(View.GONE);
-            this.txt_Matchplays.setVisibility(View.GONE);
-            this.txt_Winner2.setVisibility(View.GONE);
-            this.txt_Lost1.setVisibility(View.GONE);
-            this.txt_Lost2.setVisibility(View.GONE);
-            this.txtPlayer1Bonus.setVisibility(View.GONE);
-            this.txtPlayer2Bonus.setVisibility(View.VISIBLE);
-            this.txtPlayer1ExtraLabe.setVisibility(View.VISIBLE);
-            this.txtWin.setVisibility(View.GONE);
-            this.txtScore2.setVisibility(View.GONE);
-            this.txtWin2.setVisibility(View.GONE);
-            this.txtLost.setVisibility(View.VISIBLE);
-        } else if (icon == 4) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage7)).into(this.lay_logo);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage8)).into(this.childlay_logo);
-            this.txt_Winner1.setVisibility(View.GONE);
-            this.txt_Matchplays.setVisibility(View.GONE);
-            this.txt_Winner2.setVisibility(View.GONE);
-            this.txt_Lost1.setVisibility(View.GONE);
-            this.txt_Lost2.setVisibility(View.GONE);
-            this.txtPlayer1Bonus.setVisibility(View.GONE);
-            this.txtPlayer2Bonus.setVisibility(View.GONE);
-            this.txtPlayer1ExtraLabe.setVisibility(View.GONE);
-            this.txtPlayer2ExtraLabe.setVisibility(View.VISIBLE);
-            this.txtScore.setVisibility(View.VISIBLE);
-            this.txtWin.setVisibility(View.GONE);
-            this.txtScore2.setVisibility(View.GONE);
-            this.txtWin2.setVisibility(View.GONE);
-            this.txtLost.setVisibility(View.GONE);
-            this.txtLost2.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage9)).into(this.lay_logo);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage10)).into(this.childlay_logo);
-            this.txt_Winner1.setVisibility(View.VISIBLE);
-            this.txt_Matchplays.setVisibility(View.VISIBLE);
-            this.txtPlayer2ExtraLabe.setVisibility(View.GONE);
-            this.txtScore.setVisibility(View.GONE);
-            this.txtLost2.setVisibility(View.GONE);
-            this.txtScore2.setVisibility(View.VISIBLE);
+            BoardLook.showIconSet(icon, lay_logo, childlay_logo,
+                    new TextView[]{txt_Winner1, txt_Matchplays, txt_Winner2, txt_Lost1, txt_Lost2,
+                            txtPlayer1Bonus, txtPlayer2Bonus, txtPlayer1ExtraLabe, txtPlayer2ExtraLabe, txtScore},
+                    new TextView[]{txtScore2, txtWin, txtWin2, txtLost, txtLost2});
         }
         final ImageButton[] buttons = {img_cell1, img_cell2, img_cell3, img_cell4, img_cell5,
                 img_cell6, img_cell7, img_cell8, img_cell9, img_cell10, img_cell11, img_cell12, img_cell13, img_cell14, img_cell15,
@@ -437,32 +364,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             case 24: cell24 = 1; cellsInPattern25.remove(cell); break;
             case 25: cell25 = 1; cellsInPattern26.remove(cell); break;
         }
-        int image;
-        if (icon == 5 && changePlayer == 2) {
-            image = R.drawable.game_button_cross_gradient_spinner;
-        } else if (icon == 1 && changePlayer2 == 2) {
-            image = R.drawable.game_button_kalia_gradient_spinner;
-        } else if (icon == 2 && changePlayer3 == 2) {
-            image = R.drawable.game_button_shinzo_gradient_spinner;
-        } else if (icon == 3 && changePlayer4 == 2) {
-            image = R.drawable.game_button_jerry_gradient_spinner;
-        } else if (icon == 4 && changePlayer5 == 2) {
-            image = R.drawable.game_button_nobita_gradient_spinner;
-        } else if (changePlayer == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-            image = R.drawable.game_button_cross_gradient_spinner;
-        } else if (icon == 5) {
-            image = R.drawable.game_button_zero_gradient_spinner;
-        } else if (icon == 1) {
-            image = R.drawable.game_button_bhim_gradient_spinner;
-        } else if (icon == 2) {
-            image = R.drawable.game_button_hathori_gradient_spinner;
-        } else if (icon == 3) {
-            image = R.drawable.game_button_tom_gradient_spinner;
-        } else if (icon == 4) {
-            image = R.drawable.game_button_doremon_gradient_spinner;
-        } else {
-            image = R.drawable.game_button_zero_gradient_spinner;
-        }
+        int image = BoardLook.humanMark(icon, changePlayer, changePlayer2, changePlayer3, changePlayer4, changePlayer5);
         Glide.with(cell.getButton()).load(image).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
