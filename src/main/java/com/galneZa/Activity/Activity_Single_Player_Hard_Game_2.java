@@ -42,8 +42,9 @@ public class Activity_Single_Player_Hard_Game_2 extends Activity_Single_Player_M
         for (int[] group : PREFERRED) {
             ArrayList<GameCell> free = new ArrayList<>();
             for (int position : group) {
-                if (freeCell(position) != null) {
-                    free.add(freeCell(position));
+                GameCell cell = freeCell(position);
+                if (cell != null) {
+                    free.add(cell);
                 }
             }
             if (free.size() > 0) {
