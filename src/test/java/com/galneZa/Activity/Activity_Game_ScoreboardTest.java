@@ -1,5 +1,6 @@
 package com.galneZa.Activity;
 
+import static com.galneZa.Activity.GameTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -31,10 +31,6 @@ public class Activity_Game_ScoreboardTest {
     @Before
     public void knowTheMedia() {
         GameTestSupport.setUpHost();
-    }
-
-    private static String text(Activity_Game_Scoreboard activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

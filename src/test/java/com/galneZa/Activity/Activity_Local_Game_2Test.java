@@ -2,6 +2,7 @@ package com.galneZa.Activity;
 
 import static com.galneZa.Activity.GameTestSupport.latestDialog;
 import static com.galneZa.Activity.GameTestSupport.tap;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static com.galneZa.Activity.GameTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -67,10 +67,6 @@ public class Activity_Local_Game_2Test {
 
     private SharedPreferences prefs(String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
-    private static String text(Activity_Local_Game_2 game, int id) {
-        return ((TextView) game.findViewById(id)).getText().toString();
     }
 
     private static int visibility(Activity_Local_Game_2 game, int id) {

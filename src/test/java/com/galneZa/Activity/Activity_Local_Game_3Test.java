@@ -1,5 +1,6 @@
 package com.galneZa.Activity;
 
+import static com.galneZa.Activity.GameTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -57,10 +57,6 @@ public class Activity_Local_Game_3Test {
         for (int rowColumn : cells) {
             GameTestSupport.tap(cell(game, rowColumn));
         }
-    }
-
-    private static String text(Activity_Local_Game_3 game, int id) {
-        return ((TextView) game.findViewById(id)).getText().toString();
     }
 
     private static int visibility(Activity_Local_Game_3 game, int id) {

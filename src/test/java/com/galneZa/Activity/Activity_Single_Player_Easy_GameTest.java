@@ -2,7 +2,9 @@ package com.galneZa.Activity;
 
 import static com.galneZa.Activity.GameTestSupport.latestDialog;
 import static com.galneZa.Activity.GameTestSupport.setUpHost;
+import static com.galneZa.Activity.GameTestSupport.shows;
 import static com.galneZa.Activity.GameTestSupport.tap;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static com.galneZa.Activity.GameTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +17,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -62,14 +63,6 @@ public class Activity_Single_Player_Easy_GameTest {
         free.removeIf(c -> c.getPosition() == human || c.getPosition() == phone);
         a.availableCells.clear();
         a.availableCells.addAll(free);
-    }
-
-    private static String text(Activity_Single_Player_Easy_Game a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(Dialog dialog, int id) {
-        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.galneZa.Activity;
 
 import static com.galneZa.Activity.GameTestSupport.latestDialog;
 import static com.galneZa.Activity.GameTestSupport.setUpHost;
+import static com.galneZa.Activity.GameTestSupport.shows;
 import static com.galneZa.Activity.GameTestSupport.tap;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static com.galneZa.Activity.GameTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -64,14 +65,6 @@ public class Activity_Single_Player_Easy_Game_2Test {
         free.removeIf(c -> c.getPosition() == human || c.getPosition() == phone);
         a.cells.clear();
         a.cells.addAll(free);
-    }
-
-    static String text(Activity_Single_Player_Easy_Game_2 a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static boolean shows(Dialog dialog, int id) {
-        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
     }
 
     /** H H P P / P P H H / H H P P / P P H H: a full board without a line. */

@@ -1,5 +1,6 @@
 package com.galneZa.Activity;
 
+import static com.galneZa.Activity.GameTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -83,10 +83,6 @@ public class Activity_Single_Player_Easy_Game_3Test {
     private static void click(Activity_Single_Player_Easy_Game_3 a, int code) {
         int r = (code - 1) / 5, c = (code - 1) % 5;
         a.findViewById(a.getResources().getIdentifier("single_button_" + r + c, "id", a.getPackageName())).performClick();
-    }
-
-    private static String text(Activity_Single_Player_Easy_Game_3 a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean shows(Activity_Single_Player_Easy_Game_3 a, int id) {

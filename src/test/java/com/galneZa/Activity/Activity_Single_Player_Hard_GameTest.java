@@ -1,5 +1,8 @@
 package com.galneZa.Activity;
 
+import static com.galneZa.Activity.GameTestSupport.latestDialog;
+import static com.galneZa.Activity.GameTestSupport.shows;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -50,15 +52,6 @@ public class Activity_Single_Player_Hard_GameTest {
         return game.computerCells.get(game.computerCells.size() - 1);
     }
 
-    private static boolean popupWith(int id) {
-        Dialog dialog = GameTestSupport.latestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
-    }
-
-    private static String text(Activity_Single_Player_Hard_Game game, int id) {
-        return ((TextView) game.findViewById(id)).getText().toString();
-    }
-
     private SharedPreferences prefs(String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
@@ -71,7 +64,7 @@ public class Activity_Single_Player_Hard_GameTest {
         assertEquals(7, play(game, 3));
         // The player now threatens 2-5-8 (or 1-2-3); the phone completes 1-4-7 (or 7-8-9) instead.
         assertEquals(corner == 1 ? 4 : 8, play(game, corner == 1 ? 2 : 1));
-        assertTrue(popupWith(R.id.img_replaygame12));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame12));
 
         int reply = play(open(), 1);
         assertTrue(reply == 5 || reply == 3);
@@ -89,19 +82,19 @@ public class Activity_Single_Player_Hard_GameTest {
         Activity_Single_Player_Hard_Game game = open();
         // A fork against the phone's fixed replies: 1, then 4-5-6 or 8-7-4.
         play(game, play(game, 1) == 3 ? new int[]{4, 5, 6} : new int[]{8, 7, 4});
-        assertTrue(popupWith(R.id.img_replaygame13));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame13));
         assertEquals("1", text(game, R.id.single_player1_win));
         assertEquals(1, own.getInt("Single_Hard_player1_score", 0));
 
         game = open();
         play(game, 1, 2, 4);
-        assertTrue(popupWith(R.id.img_replaygame12));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame12));
         assertEquals("1", text(game, R.id.single_player2_win));
         assertEquals(1, own.getInt("Single_Hard_player2_score", 0));
 
         game = open();
         play(game, 1, 2, 7, 6, 8);
-        assertTrue(popupWith(R.id.img_replaygame11));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame11));
         assertEquals("1", text(game, R.id.single_ties_count));
         assertEquals(1, own.getInt("Single_Hard_Tie_score", 0));
 

@@ -1,5 +1,8 @@
 package com.galneZa.Activity;
 
+import static com.galneZa.Activity.GameTestSupport.latestDialog;
+import static com.galneZa.Activity.GameTestSupport.shows;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -80,15 +82,6 @@ public class Activity_Single_Player_Hard_Game_3Test {
         GameTestSupport.tap(game.findViewById(CELLS[cell - 1]));
     }
 
-    private static boolean popupWith(int id) {
-        Dialog dialog = GameTestSupport.latestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
-    }
-
-    private static String text(Activity_Single_Player_Hard_Game_3 game, int id) {
-        return ((TextView) game.findViewById(id)).getText().toString();
-    }
-
     private SharedPreferences prefs(String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
@@ -106,7 +99,7 @@ public class Activity_Single_Player_Hard_Game_3Test {
         hold(game, 2, 21, 22, 23, 24);
         tap(game, 9); // the player threatens 10; the phone completes its bottom row instead
         assertEquals(25, (int) game.computerMoves.get(game.computerMoves.size() - 1));
-        assertTrue(popupWith(R.id.img_replaygame12));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame12));
     }
 
     @Test
@@ -129,7 +122,7 @@ public class Activity_Single_Player_Hard_Game_3Test {
                 setCell(game, line[4], side);
                 game.checkPlayer1Win();
                 assertTrue(Arrays.toString(line), game.gameOver);
-                assertTrue(popupWith(side == 1 ? R.id.img_replaygame13 : R.id.img_replaygame12));
+                assertTrue(shows(latestDialog(), side == 1 ? R.id.img_replaygame13 : R.id.img_replaygame12));
             }
         }
         assertEquals("12", text(game, R.id.single_player1_win));
@@ -148,14 +141,14 @@ public class Activity_Single_Player_Hard_Game_3Test {
         Activity_Single_Player_Hard_Game_3 game = open();
         hold(game, 1, 1, 2, 3, 4);
         tap(game, 5);
-        assertTrue(popupWith(R.id.img_replaygame13));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame13));
         assertEquals("1", text(game, R.id.single_player1_win));
         assertEquals(1, own.getInt("Single_Hard_3_player1_score", 0));
 
         game = open();
         hold(game, 2, 21, 22, 23, 24);
         tap(game, 1);
-        assertTrue(popupWith(R.id.img_replaygame12));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame12));
         assertEquals("1", text(game, R.id.single_player2_win));
         assertEquals(1, own.getInt("Single_Hard_3_player2_score", 0));
 
@@ -164,7 +157,7 @@ public class Activity_Single_Player_Hard_Game_3Test {
         hold(game, 1, 1, 4, 8, 9, 11, 13, 14, 15, 16, 17, 20, 21);
         hold(game, 2, 2, 3, 5, 6, 7, 10, 12, 18, 19, 23, 24, 25);
         tap(game, 22);
-        assertTrue(popupWith(R.id.img_replaygame11));
+        assertTrue(shows(latestDialog(), R.id.img_replaygame11));
         assertEquals("1", text(game, R.id.single_ties_count));
         assertEquals(1, own.getInt("Single_Hard_3_Tie_score", 0));
         assertTrue(game.drawSound.isPlaying());

@@ -3,6 +3,7 @@ package com.galneZa.Activity;
 import static com.galneZa.Activity.GameTestSupport.latestDialog;
 import static com.galneZa.Activity.GameTestSupport.start;
 import static com.galneZa.Activity.GameTestSupport.tap;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,10 +52,6 @@ public class Activity_Single_Player_Medium_GameTest {
         }
         (mark == 1 ? a.humanMoves : a.computerMoves).add(pos);
         Activity_Single_Player_Medium_Game.class.getDeclaredField("cell" + pos + "Mark").setInt(a, mark);
-    }
-
-    private static String text(Activity_Single_Player_Medium_Game a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int mark(Activity_Single_Player_Medium_Game a, int pos) throws Exception {

@@ -2,11 +2,11 @@ package com.galneZa.Activity;
 
 import static com.galneZa.Activity.Activity_Single_Player_Easy_Game_2Test.CELLS;
 import static com.galneZa.Activity.Activity_Single_Player_Easy_Game_2Test.marks;
-import static com.galneZa.Activity.Activity_Single_Player_Easy_Game_2Test.shows;
-import static com.galneZa.Activity.Activity_Single_Player_Easy_Game_2Test.text;
 import static com.galneZa.Activity.GameTestSupport.latestDialog;
 import static com.galneZa.Activity.GameTestSupport.setUpHost;
+import static com.galneZa.Activity.GameTestSupport.shows;
 import static com.galneZa.Activity.GameTestSupport.tap;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static com.galneZa.Activity.GameTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

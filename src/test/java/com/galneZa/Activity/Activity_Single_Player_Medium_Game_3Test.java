@@ -3,6 +3,7 @@ package com.galneZa.Activity;
 import static com.galneZa.Activity.GameTestSupport.latestDialog;
 import static com.galneZa.Activity.GameTestSupport.start;
 import static com.galneZa.Activity.GameTestSupport.tap;
+import static com.galneZa.Activity.GameTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.TextView;
 
 import com.aswdc_tictactoe.R;
 
@@ -78,10 +78,6 @@ public class Activity_Single_Player_Medium_Game_3Test {
 
     private static int mark(Activity_Single_Player_Medium_Game_3 a, int pos) throws Exception {
         return field("cell" + pos).getInt(a);
-    }
-
-    private static String text(Activity_Single_Player_Medium_Game_3 a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private ScoreRecord scores() {

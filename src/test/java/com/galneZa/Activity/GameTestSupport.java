@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +75,15 @@ final class GameTestSupport {
     static void tap(View view) {
         view.performClick();
         settle();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the dialog is up and holds the view (each popup is told apart by its buttons). */
+    static boolean shows(Dialog dialog, int id) {
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
     }
 
     static Dialog latestDialog() {
