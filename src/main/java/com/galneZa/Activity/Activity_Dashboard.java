@@ -39,6 +39,17 @@ public class Activity_Dashboard extends AppCompatActivity {
     private boolean serviceBound = false;
 
     /**
+     * A muted tap silences its sound without stopping it, so that the player stays prepared and
+     * plays again once sound is turned back on.
+     */
+    void silence(MediaPlayer sound) {
+        if (sound.isPlaying()) {
+            sound.pause();
+            sound.seekTo(0);
+        }
+    }
+
+    /**
      * Nothing is released here and now. Each player releases itself the next time it finishes
      * playing, so a player that never completes again stays allocated.
      */
@@ -147,7 +158,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     otherClickSound.start();
                 } else {
-                    otherClickSound.stop();
+                    silence(otherClickSound);
                 }
                 popupDialog.dismiss();
             }
@@ -157,7 +168,7 @@ public class Activity_Dashboard extends AppCompatActivity {
         if (musicSetting == 0) {
             quitSound.start();
         } else {
-            quitSound.stop();
+            silence(quitSound);
         }
 
     }
@@ -229,7 +240,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     buttonSound.start();
                 } else {
-                    buttonSound.stop();
+                    silence(buttonSound);
                 }
                 Intent singlePlayerIntent = new Intent(Activity_Dashboard.this, Activity_Options_Single_Player_Game.class);
                 startActivity(singlePlayerIntent);
@@ -242,7 +253,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     buttonSound.start();
                 } else {
-                    buttonSound.stop();
+                    silence(buttonSound);
                 }
                 Intent intent = new Intent(Activity_Dashboard.this,Activity_Options.class);
                 startActivity(intent);
@@ -255,7 +266,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     replacementClickSound.start();
                 } else {
-                    replacementClickSound.stop();
+                    silence(replacementClickSound);
                 }
                 showExitDialog();
             }
@@ -330,7 +341,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     replacementClickSound.start();
                 } else {
-                    replacementClickSound.stop();
+                    silence(replacementClickSound);
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Apps+Studio"));
                 startActivity(intent);
@@ -344,7 +355,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     replacementClickSound.start();
                 } else {
-                    replacementClickSound.stop();
+                    silence(replacementClickSound);
                 }
                 Intent intent = new Intent(Activity_Dashboard.this,DeveloperActivity.class);
                 startActivity(intent);
@@ -358,7 +369,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     replacementClickSound.start();
                 } else {
-                    replacementClickSound.stop();
+                    silence(replacementClickSound);
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Apps+Studio"));
                 startActivity(intent);
@@ -372,7 +383,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     replacementClickSound.start();
                 } else {
-                    replacementClickSound.stop();
+                    silence(replacementClickSound);
                 }
                 Intent email = new Intent(Intent.ACTION_SEND);
                 email.setAction(Intent.ACTION_SEND);
@@ -389,7 +400,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     replacementClickSound.start();
                 } else {
-                    replacementClickSound.stop();
+                    silence(replacementClickSound);
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 startActivity(intent);
@@ -403,7 +414,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     replacementClickSound.start();
                 } else {
-                    replacementClickSound.stop();
+                    silence(replacementClickSound);
                 }
                 Intent intent = new Intent(Activity_Dashboard.this,Activity_Feedback.class);
                 startActivity(intent);
@@ -453,7 +464,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     otherClickSound.start();
                 } else {
-                    otherClickSound.stop();
+                    silence(otherClickSound);
                 }
                 applyMusicLevel();
             }
@@ -477,7 +488,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 if (musicSetting == 0) {
                     layoutSwitchSound.start();
                 } else {
-                    layoutSwitchSound.stop();
+                    silence(layoutSwitchSound);
                 }
             }
 
@@ -487,7 +498,7 @@ public class Activity_Dashboard extends AppCompatActivity {
         if (musicSetting == 0) {
             quitSound.start();
         } else {
-            quitSound.stop();
+            silence(quitSound);
         }
     }
 

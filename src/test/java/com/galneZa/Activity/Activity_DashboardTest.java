@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Activity_DashboardTest {
@@ -98,6 +99,19 @@ public class Activity_DashboardTest {
         tap(settings.findViewById(R.id.imgmute));
         assertEquals(0, context.getSharedPreferences("MyMusic", Context.MODE_PRIVATE).getInt("music", -1));
         assertTrue(music.player.isPlaying());
+    }
+
+    @Test
+    public void aSoundSilencedWhileMutedPlaysAgainAfterUnmuting() {
+        context.getSharedPreferences("MyMusic", Context.MODE_PRIVATE).edit().putInt("music", 1).apply();
+        Activity_Dashboard menu = start(Activity_Dashboard.class);
+        shadowOf(menu.quitSound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap(menu.findViewById(R.id.img_settings));
+        Dialog settings = latestDialog();
+        tap(settings.findViewById(R.id.imgmute));
+        tap(settings.findViewById(R.id.gameclose_settings));
+        tap(menu.findViewById(R.id.img_settings));
+        assertTrue(menu.quitSound.isPlaying());
     }
 
     @Test
