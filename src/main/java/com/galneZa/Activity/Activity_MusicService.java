@@ -97,8 +97,8 @@ public class Activity_MusicService extends Service implements MediaPlayer.OnErro
 	}
 
 	public void startPlayback(){
-		// Replaces any existing player without releasing it first; call stopPlayback beforehand to
-		// free it.
+		// Stops and releases any existing player before creating a new one.
+		stopPlayback();
 		player=MediaPlayer.create(this,R.raw.backgroundmusic);
 		player.setOnErrorListener(this);
 

@@ -49,4 +49,13 @@ public class Activity_MusicServiceTest {
         assertNull(service.player);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
+
+    @Test
+    public void startingPlaybackAgainReleasesThePlayerItReplaces() {
+        Activity_MusicService service = Robolectric.buildService(Activity_MusicService.class).create().startCommand(0, 1).get();
+        MediaPlayer first = service.player;
+        service.startPlayback();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(service.player.isPlaying());
+    }
 }
