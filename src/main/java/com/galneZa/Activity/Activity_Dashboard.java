@@ -50,6 +50,22 @@ public class Activity_Dashboard extends AppCompatActivity {
     }
 
     /**
+     * Releases each player that is not playing; one still playing is left to its completion
+     * listener. A player released before is released again, which does nothing.
+     */
+    static void releaseIfIdle(MediaPlayer... players) {
+        for (MediaPlayer player : players) {
+            try {
+                if (!player.isPlaying()) {
+                    player.release();
+                }
+            } catch (IllegalStateException e) {
+                player.release();
+            }
+        }
+    }
+
+    /**
      * Nothing is released here and now. Each player releases itself the next time it finishes
      * playing, so a player that never completes again stays allocated.
      */

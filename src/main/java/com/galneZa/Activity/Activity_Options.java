@@ -485,10 +485,11 @@ public class Activity_Options extends Activity_Dashboard {
     @Override
     protected void onDestroy()
     {
-        // Hands the players to releaseSounds. Release still waits for each one's completion
-        // callback.
+        // Hands the players to releaseSounds, where a player still playing waits for its
+        // completion callback; idle ones are released at once.
         super.onDestroy();
         releaseSounds();
+        releaseIfIdle(buttonSound, clickSound, playSound);
     }
 
     /**

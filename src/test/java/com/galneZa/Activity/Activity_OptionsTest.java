@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.aswdc_tictactoe.R;
@@ -16,8 +17,11 @@ import com.aswdc_tictactoe.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Activity_OptionsTest {
@@ -34,6 +38,14 @@ public class Activity_OptionsTest {
     private static Intent play(Activity_Options options) {
         tap(options.findViewById(R.id.btngameplay));
         return shadowOf(options).getNextStartedActivity();
+    }
+
+    @Test
+    public void leavingTheScreenReleasesItsIdleSounds() {
+        ActivityController<Activity_Options> screen = Robolectric.buildActivity(Activity_Options.class).setup();
+        MediaPlayer click = screen.get().clickSound;
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
     }
 
     @Test
