@@ -474,9 +474,9 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     {
                                         button00.setBackground(resource);
                                     }
-                                    // The human's mark is written inside the image callback, so it
-                                    // is set only after Glide delivers the drawable. The
-                                    // computer's mark, by contrast, is written immediately.
+                                    // The human's mark is also written in the click handler
+                                    // below, so the win check sees it before Glide delivers the
+                                    // drawable, just as with the computer's mark.
                                     mark00 = 1;
                                 }
                             });
@@ -627,6 +627,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 // handleDraw compares this count against 5. Five human moves fill the board when
                 // the human opened the match.
                 humanMoveCount++;
+                mark00 = 1;
 
                 // The check is made after the human move and before the computer answers. If the
                 // match is already decided, the computer does not play.
@@ -801,6 +802,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark01 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)
@@ -974,6 +976,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark02 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)
@@ -1154,6 +1157,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark10 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)
@@ -1325,6 +1329,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark11 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)
@@ -1497,6 +1502,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark12 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)
@@ -1668,6 +1674,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark20 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)
@@ -1839,6 +1846,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark21 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)
@@ -2015,6 +2023,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             });
                 }
                 humanMoveCount++;
+                mark22 = 1;
 
                 checkPlayer1Win();
                 if(!gameOver)

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aswdc_tictactoe.R;
+import com.bumptech.glide.Glide;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +125,18 @@ public class Activity_Single_Player_Easy_GameTest {
         ScoreRecord totals = new ScoreSaver(context).getScores();
         assertEquals(5, totals.getNormalTiesScore());
         assertEquals(9, totals.getNormalHumanScore());
+    }
+
+    @Test
+    public void theTapThatCompletesALineWinsBeforeItsImageHasLoaded() {
+        Glide.tearDown();
+        Activity_Single_Player_Easy_Game a = open();
+        a.mark00 = 1;
+        a.mark01 = 1;
+        a.availableCells.removeIf(c -> c.getPosition() != 9);
+        a.findViewById(R.id.single_button_02).performClick();
+        assertEquals(0, a.mark22);
+        assertTrue(shows(latestDialog(), R.id.img_replaygame13));
     }
 
     @Test
