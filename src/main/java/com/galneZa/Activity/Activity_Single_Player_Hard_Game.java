@@ -1067,9 +1067,9 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         cell00Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The position is recorded at once, but cell1State is only set to 1 inside the
-                // Glide callback after the image loads.
+                // The position and cell1State are recorded at once, before the win check runs.
                 playerCells.add(1);
+                cell1State = 1;
                 // Cell 1 is removed from every list that contains it, so none of them can offer it
                 // to the computer again.
                 freeCells.remove(cell1);
@@ -1237,6 +1237,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
             public void onClick(View view) {
                 // Only candidates2 contains cell 2, so it is the only list that needs updating.
                 playerCells.add(2);
+                cell2State = 1;
                 freeCells.remove(cell2);
                 candidates2.remove(cell2);
 
@@ -1393,6 +1394,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                 // Cell 3 is in candidates3, candidates11 and candidates12, so all three lose it
                 // here.
                 playerCells.add(3);
+                cell3State = 1;
                 freeCells.remove(cell3);
                 candidates3.remove(cell3);
                 candidates12.remove(cell3);
@@ -1552,6 +1554,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
             @Override
             public void onClick(View view) {
                 playerCells.add(4);
+                cell4State = 1;
                 freeCells.remove(cell4);
                 candidates4.remove(cell4);
                 if (icon == 5 && chooseSide == 2) {
@@ -1707,6 +1710,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                 // The centre cell is in candidates5, 10, 11, 13 and 15, so every one of those
                 // lists is cleared of it.
                 playerCells.add(5);
+                cell5State = 1;
                 freeCells.remove(cell5);
                 candidates5.remove(cell5);
                 candidates10.remove(cell5);
@@ -1866,6 +1870,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
             @Override
             public void onClick(View view) {
                 playerCells.add(6);
+                cell6State = 1;
                 freeCells.remove(cell6);
                 candidates6.remove(cell6);
 
@@ -2021,6 +2026,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
             public void onClick(View view) {
                 // Cell 7 is in candidates7 and candidates13.
                 playerCells.add(7);
+                cell7State = 1;
                 freeCells.remove(cell7);
                 candidates7.remove(cell7);
                 candidates13.remove(cell7);
@@ -2176,6 +2182,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
             @Override
             public void onClick(View view) {
                 playerCells.add(8);
+                cell8State = 1;
                 freeCells.remove(cell8);
                 candidates8.remove(cell8);
 
@@ -2335,6 +2342,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
 
                 // Cell 9 is in candidates9, candidates12 and candidates14.
                 playerCells.add(9);
+                cell9State = 1;
                 freeCells.remove(cell9);
                 candidates9.remove(cell9);
                 candidates12.remove(cell9);
@@ -2867,8 +2875,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
 
             }
 
-            // The computer's cell is marked at once, unlike player cells, which are marked only
-            // when the image loads.
+            // The computer's cell is marked at once, as player cells are in their click handlers.
             selectedCell.getButton().setClickable(false);
             switch (selectedCell.getPosition()) {
                 case 1:

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.aswdc_tictactoe.R;
+import com.bumptech.glide.Glide;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,19 @@ public class Activity_Single_Player_Hard_GameTest {
 
         int reply = play(open(), 1);
         assertTrue(reply == 5 || reply == 3);
+    }
+
+    @Test
+    public void theTapThatCompletesALineWinsBeforeItsImageHasLoaded() {
+        Glide.tearDown();
+        Activity_Single_Player_Hard_Game game = open();
+        game.playerCells.add(1);
+        game.playerCells.add(2);
+        game.cell1State = 1;
+        game.cell2State = 1;
+        game.findViewById(CELLS[2]).performClick();
+        assertTrue(game.computerCells.isEmpty());
+        assertTrue(shows(latestDialog(), R.id.img_replaygame13));
     }
 
     @Test
