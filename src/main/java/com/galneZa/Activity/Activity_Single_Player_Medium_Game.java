@@ -439,6 +439,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 // result, and move the computer only while the match is undecided. Removing the
                 // cell before makeComputerMove keeps the computer from choosing it.
                 humanMoves.add(1);
+                cell1Mark = 1;
                 remainingCells.remove(cell1Holder);
                 cell1Moves.remove(cell1Holder);
                 // Only cells 1 and 5 are in priorityMoves, so only their handlers remove from it.
@@ -455,8 +456,8 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                             if (Build.VERSION.SDK_INT >= 16) {
                                 cell00Button.setBackground(resource);
                             }
-                            // The mark is set only when the image is ready, not at the moment of
-                            // the click.
+                            // The mark is also set at the moment of the click, before the image
+                            // is ready.
                             cell1Mark = 1;
                         }
                     });
@@ -598,6 +599,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(2);
+                cell2Mark = 1;
                 remainingCells.remove(cell2Holder);
                 cell2Moves.remove(cell2Holder);
 
@@ -746,6 +748,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(3);
+                cell3Mark = 1;
                 remainingCells.remove(cell3Holder);
                 cell3Moves.remove(cell3Holder);
 
@@ -894,6 +897,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(4);
+                cell4Mark = 1;
                 remainingCells.remove(cell4Holder);
                 cell4Moves.remove(cell4Holder);
 
@@ -1042,6 +1046,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(5);
+                cell5Mark = 1;
                 remainingCells.remove(cell5Holder);
                 cell5Moves.remove(cell5Holder);
                 priorityMoves.remove(cell5Holder);
@@ -1191,6 +1196,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(6);
+                cell6Mark = 1;
                 remainingCells.remove(cell6Holder);
                 cell6Moves.remove(cell6Holder);
 
@@ -1339,6 +1345,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(7);
+                cell7Mark = 1;
                 remainingCells.remove(cell7Holder);
                 cell7Moves.remove(cell7Holder);
 
@@ -1487,6 +1494,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(8);
+                cell8Mark = 1;
                 remainingCells.remove(cell8Holder);
                 cell8Moves.remove(cell8Holder);
 
@@ -1635,6 +1643,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             public void onClick(View v) {
 
                 humanMoves.add(9);
+                cell9Mark = 1;
                 remainingCells.remove(cell9Holder);
                 cell9Moves.remove(cell9Holder);
 
@@ -1953,9 +1962,9 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
     /**
      * Entry point for every end-of-match check, called after each human and computer move. Mark 1
-     * means a human cell. The human's mark is set inside the image-load callback, so the check
-     * sees it only once that callback has run. Each outcome sets gameDecided, which stops the
-     * click handlers from requesting a computer move.
+     * means a human cell. The human's mark is set in the click handler before this check runs.
+     * Each outcome sets gameDecided, which stops the click handlers from requesting a computer
+     * move.
      */
     public void checkPlayerWin() {
         if (cell1Mark == 1 && cell2Mark == 1 && cell3Mark == 1) {
@@ -2358,7 +2367,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             }
 
             // The computer's mark (2) is written at once, with no wait for the image. Human marks
-            // (1) are set only in the Glide callbacks.
+            // (1) are also set at once, in the click handlers.
             chosenCell.getButton().setClickable(false);
 
             switch (chosenCell.getPosition()) {

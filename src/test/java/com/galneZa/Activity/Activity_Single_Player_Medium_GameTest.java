@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.aswdc_tictactoe.R;
+import com.bumptech.glide.Glide;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +94,17 @@ public class Activity_Single_Player_Medium_GameTest {
     }
 
     @Test
+    public void theTapThatCompletesALineWinsBeforeItsImageHasLoaded() throws Exception {
+        Glide.tearDown();
+        Activity_Single_Player_Medium_Game a = game(0);
+        own(a, 1, 1);
+        own(a, 2, 1);
+        a.cell02Button.performClick();
+        assertEquals(0, a.computerMoves.size());
+        assertNotNull(latestDialog().findViewById(R.id.img_replaygame13));
+    }
+
+    @Test
     public void phoneOpensAnOddMatchOnTheCentreOrFirstCorner() {
         Activity_Single_Player_Medium_Game a = game(1);
         assertEquals(1, a.computerMoves.size());
@@ -111,8 +123,7 @@ public class Activity_Single_Player_Medium_GameTest {
         }
         android.content.SharedPreferences prefs = context.getSharedPreferences("Medium_players_Scoreboard", 0);
 
-        // Human 1, 2 -> phone blocks 3; human 4 and 7 close column 1. The human's mark lands in
-        // Glide's callback, at once once the image is in Glide's memory (as after the first tap).
+        // Human 1, 2 -> phone blocks 3; human 4 and 7 close column 1.
         Activity_Single_Player_Medium_Game won = game(0);
         own(won, 1, 1);
         tap(won.cell01Button);
