@@ -31,7 +31,7 @@ import java.util.Random;
 /**
  * Runs one single-player round on a 4x4 board of ImageButtons. Setup values arrive as intent
  * extras. Each of the sixteen cells takes one click; after that it is made unclickable, dropped
- * from cells, and marked through its cellRCMarker field once Glide delivers its image. Scoreboard
+ * from cells, and marked through its cellRCMarker field before the win check. Scoreboard
  * values come from three SharedPreferences files at the end of onCreate.
  */
 public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_Player_Game {
@@ -919,9 +919,9 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         this.cells.add(14, gameCell15);
         this.cells.add(15, gameCell16);
         // Cell 1 is position 1, single_button_00, row 0 column 0, and writes cell00Marker. The
-        // steps run in a fixed order: drop the cell from cells, start the image load, count the
-        // move and check the win. applyMove runs only if the game is still on, and then the button
-        // is locked and the click sound is played or released.
+        // steps run in a fixed order: drop the cell from cells, start the image load, count and
+        // mark the move and check the win. applyMove runs only if the game is still on, and then
+        // the button is locked and the click sound is played or released.
         this.boardCell1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -946,11 +946,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             if (Build.VERSION.SDK_INT >= 16) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
-                            // Set inside the callback, so the marker changes only when Glide
-                            // delivers the drawable on the main thread, not when the click handler
-                            // runs. If the load fails, Glide calls onLoadFailed instead of
-                            // onResourceReady and cell00Marker stays 0. If the request is cleared
-                            // with the window's lifecycle, it also stays 0.
+                            // Also set in the click handler below, before the win check, so a
+                            // late, failed or cleared load cannot hide the move from it.
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
                         }
                     });
@@ -1068,6 +1065,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // Counted here, before checkPlayerOneWin, so the check sees this click in
                 // moveCount.
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
                 // gameOver is read straight after this call, so whatever checkPlayerOneWin decides
                 // must be stored there before it returns.
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
@@ -1106,8 +1104,6 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             if (Build.VERSION.SDK_INT >= 16) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
-                            // Written only when Glide delivers the image on the main thread. It
-                            // stays 0 if the load fails.
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
                         }
                     });
@@ -1223,6 +1219,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -1369,6 +1366,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
                 // Runs after moveCount has already counted this click.
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
@@ -1514,6 +1512,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -1659,6 +1658,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 // applyMove gets the same icon and chooseSide values in every handler. Only the
                 // clicked cell and its marker differ between handlers.
@@ -1805,6 +1805,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -1951,6 +1952,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
                 // moveCount has already counted this click when the check runs.
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
@@ -2096,6 +2098,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -2241,6 +2244,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 // While gameOver is true, the click still marks and locks the cell but applyMove
                 // is not called.
@@ -2387,6 +2391,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -2530,6 +2535,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -2676,6 +2682,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
                 // This is called in every click, including one that follows a finished game.
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
@@ -2821,6 +2828,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -2965,6 +2973,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);
@@ -3111,6 +3120,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 // applyMove runs only while gameOver, as left by checkPlayerOneWin, is still
                 // false.
@@ -3256,6 +3266,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
                 }
                 Activity_Single_Player_Easy_Game_2.this.moveCount++;
+                Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
                 Activity_Single_Player_Easy_Game_2.this.checkPlayerOneWin();
                 if (!Activity_Single_Player_Easy_Game_2.this.gameOver) {
                     Activity_Single_Player_Easy_Game_2.this.applyMove(icon, Activity_Single_Player_Easy_Game_2.this.chooseSide, Activity_Single_Player_Easy_Game_2.this.chooseSide2, Activity_Single_Player_Easy_Game_2.this.chooseSide3, Activity_Single_Player_Easy_Game_2.this.chooseSide4, Activity_Single_Player_Easy_Game_2.this.chooseSide5);

@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.aswdc_tictactoe.R;
+import com.bumptech.glide.Glide;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +132,19 @@ public class Activity_Single_Player_Easy_Game_2Test {
         ScoreRecord totals = new ScoreSaver(context).getScores();
         assertEquals(6, totals.getNormalTiesScore());
         assertEquals(10, totals.getNormalHumanScore());
+    }
+
+    @Test
+    public void theTapThatCompletesALineWinsBeforeItsImageHasLoaded() {
+        Glide.tearDown();
+        Activity_Single_Player_Easy_Game_2 a = open(Activity_Single_Player_Easy_Game_2.class);
+        a.cell00Marker = 1;
+        a.cell01Marker = 1;
+        a.cell02Marker = 1;
+        a.cells.removeIf(c -> c.getPosition() != 16);
+        a.findViewById(CELLS[3]).performClick();
+        assertEquals(0, a.cell33Marker);
+        assertTrue(shows(latestDialog(), R.id.img_replaygame13));
     }
 
     @Test
