@@ -301,6 +301,7 @@ public class Activity_Dashboard extends AppCompatActivity {
         stopService(mServiceIntent);
         screenReceiver.unregister();
         releaseMediaPlayers();
+        releaseIfIdle(buttonSound, otherClickSound, quitSound, replacementClickSound, layoutSwitchSound);
         if (popupDialog != null && popupDialog.isShowing()) {
             popupDialog.dismiss();
         }

@@ -419,6 +419,7 @@ public class Activity_Game_Scoreboard extends AppCompatActivity
 		// Passes the stored trim level, which is never assigned here and so stays 0.
 		onTrimMemory(trimLevel);
 		releaseSounds();
+		Activity_Dashboard.releaseIfIdle(buttonClickSound, switchClickSound);
 	}
 
 	/** releaseSounds method makes the button click sounds release themselves once they finish playing.*/

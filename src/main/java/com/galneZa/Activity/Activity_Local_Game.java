@@ -3967,6 +3967,8 @@ public class Activity_Local_Game extends Activity_Options {
 	{
 		super.onDestroy();
 		releaseSounds();
+		releaseIfIdle(matchDrawSound, quitSound, buttonClickSound, gamePlaySound, matchWinSound,
+				clickSound2, playSound);
 		// The dialog is dismissed while the activity is destroyed so its window is not leaked. The
 		// null check covers a dialog that was never created.
 		if (popupDialog != null && popupDialog.isShowing())

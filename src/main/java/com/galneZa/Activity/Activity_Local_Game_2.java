@@ -1396,6 +1396,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // Runs after super.onDestroy, so the sound players are freed whichever popup was last
         // open.
         releaseSounds();
+        releaseIfIdle(boardSound, quitPopupSound, quitCancelSound, soundPlayerF3, popupMusic,
+                clickSound3, playSound);
         if (popupDialog != null && popupDialog.isShowing()) {
             popupDialog.dismiss();
         }

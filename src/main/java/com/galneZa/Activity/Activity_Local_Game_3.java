@@ -1258,6 +1258,8 @@ public class Activity_Local_Game_3 extends Activity_Options {
     protected void onDestroy() {
         super.onDestroy();
         releaseSounds();
+        releaseIfIdle(endSound, quitPopupSound, cancelSound, boardSound, dialogSound, buttonSound2,
+                playSound);
 
         // Dismissing a dialog that is still showing keeps it from outliving its activity.
         if (popupDialog != null && popupDialog.isShowing()) {

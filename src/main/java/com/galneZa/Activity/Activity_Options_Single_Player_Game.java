@@ -883,6 +883,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
     protected void onDestroy() {
         super.onDestroy();
         releaseSounds();
+        releaseIfIdle(buttonClickSound, otherClickSound, playClickSound, replacementClickSound);
     }
 
     // Points the play button at the game screen for the current grid and difficulty

@@ -2074,6 +2074,8 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
     {
         super.onDestroy();
         releaseSounds();
+        releaseIfIdle(matchDrawSound, quitSound, buttonClickSound2, gamePlayingSound,
+                matchLostSound, matchWinningSound, switchSound, playClickSound);
         // The dialog is dismissed before the activity goes away so its window is not left attached
         // to a destroyed activity.
         if(popupDialog != null && popupDialog.isShowing()) popupDialog.dismiss();

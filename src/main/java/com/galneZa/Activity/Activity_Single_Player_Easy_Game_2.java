@@ -3313,6 +3313,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         super.onDestroy();
         // Sounds are released once the activity is gone.
         releaseSounds();
+        releaseIfIdle(drawSound, exitSound, buttonClickSound3, gamePlayingSound, loseSound,
+                matchWinSound, clickSound, playClickSound);
         // A dialog still showing when its activity is destroyed gives a leaked window error, so it
         // is dismissed here.
         if (exitDialog != null && exitDialog.isShowing()) {

@@ -694,6 +694,8 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     protected void onDestroy() {
         super.onDestroy();
         releaseSounds();
+        releaseIfIdle(clickSound, quitSound, notQuitSound, tieSound, cpuWinningSound,
+                playerWinningSound, popupCloseSound, playClickSound);
         if (popupDialog != null && popupDialog.isShowing())
             popupDialog.dismiss();
     }

@@ -221,6 +221,8 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         // activity's window.
         super.onDestroy();
         releaseSounds();
+        releaseIfIdle(gamePlayingSound, quitSound, otherButtonSound, matchDrawSound, matchLostSound,
+                matchWinningSound, switchButtonSound, playClickSound);
         if (popupDialog != null && popupDialog.isShowing()) {
             popupDialog.dismiss();
         }

@@ -496,6 +496,8 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         // keeps its window from outliving the activity.
         super.onDestroy();
         releaseSounds();
+        releaseIfIdle(loseSound, quitSound, cancelSound, drawSound, player2WinSound,
+                player1WinSound, closeSound, playClickSound);
         if (popupDialog != null && popupDialog.isShowing()) popupDialog.dismiss();
     }
 

@@ -1821,6 +1821,8 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         super.onDestroy();
 
         releaseSounds();
+        releaseIfIdle(drawSound, quitSound, buttonSound, playSound, loseSound, winSound,
+                switchSound, playClickSound);
         if (popupDialog != null && popupDialog.isShowing()) {
             popupDialog.dismiss();
         }

@@ -392,6 +392,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         // Releasing the sound players here frees them even when the match popup never ran its own
         // releaseSounds call.
         releaseSounds();
+        releaseIfIdle(moveSound, Quit_Popup_yes_Sound, Quit_Popup_no_Sound, Tap_Sound,
+                Player2_win_sound, Player1_win_sound, closeSound, playClickSound);
 
         // Dismissing a dialog that is still showing avoids leaking its window after the activity
         // is gone.
