@@ -143,8 +143,8 @@ public class Activity_Dashboard extends AppCompatActivity {
         SharedPreferences sharedPreference = getSharedPreferences("MyMusic",Context.MODE_PRIVATE);
         musicSetting = sharedPreference.getInt("music",0);
         popupDialog.setContentView(R.layout.activity_game_exit_popupmenu);
-        Button exit_game = (Button) popupDialog.findViewById(R.id.btn_exit_game);
-        Button not_exit = (Button) popupDialog.findViewById(R.id.btn_game_not_exit);
+        Button exit_game = popupDialog.findViewById(R.id.btn_exit_game);
+        Button not_exit = popupDialog.findViewById(R.id.btn_game_not_exit);
         popupDialog.setCancelable(false);
 
         exit_game.setOnClickListener(new View.OnClickListener() {
@@ -199,10 +199,10 @@ public class Activity_Dashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__dashboard);
         buttonSound = MediaPlayer.create(Activity_Dashboard.this, R.raw.buttonsound1);
-        singlePlayerButton = (Button) findViewById(R.id.btnsingleplayer);
-        multiplayerButton = (Button) findViewById(R.id.btnmultiplayer);
-        backArrow = (ImageView) findViewById(R.id.backarrow);
-        settingsImage = (ImageView) findViewById(R.id.img_settings);
+        singlePlayerButton = findViewById(R.id.btnsingleplayer);
+        multiplayerButton = findViewById(R.id.btnmultiplayer);
+        backArrow = findViewById(R.id.backarrow);
+        settingsImage = findViewById(R.id.img_settings);
         popupDialog = new Dialog(this);
         // The default of 0 means a first run has sound on. The service is bound and started in
         // applyMusicLevel. The null checks cover the time before the connection arrives.
@@ -329,15 +329,15 @@ public class Activity_Dashboard extends AppCompatActivity {
 
     public void showSettingsDialog() {
         popupDialog.setContentView(R.layout.activity_settings_popupmenu);
-        ImageView gameClose = (ImageView) popupDialog.findViewById(R.id.gameclose_settings);
-        ImageView imgVolume = (ImageView) popupDialog.findViewById(R.id.imgvolume);
-        ImageView imgMute = (ImageView) popupDialog.findViewById(R.id.imgmute);
-        ImageView imgShareGame = (ImageView) popupDialog.findViewById(R.id.img_share_game);
-        ImageView imgRateGame = (ImageView) popupDialog.findViewById(R.id.img_rate_game);
-        ImageView imgCheckForUpdates = (ImageView) popupDialog.findViewById(R.id.img_check_for_updates);
-        ImageView imgMoreGames = (ImageView) popupDialog.findViewById(R.id.img_more_games);
-        ImageView imgAboutUs = (ImageView) popupDialog.findViewById(R.id.img_about_us);
-        ImageView imgFeedback = (ImageView) popupDialog.findViewById(R.id.img_feedback_game);
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclose_settings);
+        ImageView imgVolume = popupDialog.findViewById(R.id.imgvolume);
+        ImageView imgMute = popupDialog.findViewById(R.id.imgmute);
+        ImageView imgShareGame = popupDialog.findViewById(R.id.img_share_game);
+        ImageView imgRateGame = popupDialog.findViewById(R.id.img_rate_game);
+        ImageView imgCheckForUpdates = popupDialog.findViewById(R.id.img_check_for_updates);
+        ImageView imgMoreGames = popupDialog.findViewById(R.id.img_more_games);
+        ImageView imgAboutUs = popupDialog.findViewById(R.id.img_about_us);
+        ImageView imgFeedback = popupDialog.findViewById(R.id.img_feedback_game);
         popupDialog.setCancelable(false);
         // add(index, …) inserts at the front, so every opening of the dialog grows the list by
         // two. The newest volume and mute icons sit at indices 0 and 1.

@@ -19,8 +19,8 @@ public class Activity_Feedback extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        final EditText feedbackText = (EditText) findViewById(R.id.edt_feedback);
-        Button sendButton = (Button) findViewById(R.id.btn_send_feedback);
+        final EditText feedbackText = findViewById(R.id.edt_feedback);
+        Button sendButton = findViewById(R.id.btn_send_feedback);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

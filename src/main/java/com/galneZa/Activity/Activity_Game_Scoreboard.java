@@ -157,29 +157,29 @@ public class Activity_Game_Scoreboard extends AppCompatActivity
 		setContentView(R.layout.activity_game_scoreboard);
 
 		//Get score board host names. Normal, Hard, Medium and Multi player
-		normalHumanScoreView=(TextView)findViewById(R.id.txt_normal_game_human_score);
-		normalAndroidScoreView=(TextView)findViewById(R.id.txt_normal_game_android_score);
-		normalTiesScoreView=(TextView)findViewById(R.id.txt_normal_game_ties_score);
+		normalHumanScoreView=findViewById(R.id.txt_normal_game_human_score);
+		normalAndroidScoreView=findViewById(R.id.txt_normal_game_android_score);
+		normalTiesScoreView=findViewById(R.id.txt_normal_game_ties_score);
 
-		mediumHumanScoreView=(TextView)findViewById(R.id.txt_medium_game_human_score);
-		mediumAndroidScoreView=(TextView)findViewById(R.id.txt_medium_game_android_score);
-		mediumTiesScoreView=(TextView)findViewById(R.id.txt_medium_game_ties_score);
+		mediumHumanScoreView=findViewById(R.id.txt_medium_game_human_score);
+		mediumAndroidScoreView=findViewById(R.id.txt_medium_game_android_score);
+		mediumTiesScoreView=findViewById(R.id.txt_medium_game_ties_score);
 
-		hardHumanScoreView=(TextView)findViewById(R.id.txt_hard_game_human_score);
-		hardAndroidScoreView=(TextView)findViewById(R.id.txt_hard_game_android_score);
-		hardTiesScoreView=(TextView)findViewById(R.id.txt_hard_game_ties_score);
+		hardHumanScoreView=findViewById(R.id.txt_hard_game_human_score);
+		hardAndroidScoreView=findViewById(R.id.txt_hard_game_android_score);
+		hardTiesScoreView=findViewById(R.id.txt_hard_game_ties_score);
 
-		multiplayerPlayer1ScoreView=(TextView)findViewById(R.id.txt_multiplayer_game_player1_score);
-		multiplayerPlayer2ScoreView=(TextView)findViewById(R.id.txt_multiplayer_game_player2_score);
-		multiplayerTiesScoreView=(TextView)findViewById(R.id.txt_multiplayer_game_ties_score);
+		multiplayerPlayer1ScoreView=findViewById(R.id.txt_multiplayer_game_player1_score);
+		multiplayerPlayer2ScoreView=findViewById(R.id.txt_multiplayer_game_player2_score);
+		multiplayerTiesScoreView=findViewById(R.id.txt_multiplayer_game_ties_score);
 
 		//Get total score hosts
-		totalHumanScoreView=(TextView)findViewById(R.id.total_human_winning_score);
-		totalAndroidScoreView=(TextView)findViewById(R.id.total_android_winning_score);
-		totalTiesScoreView=(TextView)findViewById(R.id.total_ties_score);
+		totalHumanScoreView=findViewById(R.id.total_human_winning_score);
+		totalAndroidScoreView=findViewById(R.id.total_android_winning_score);
+		totalTiesScoreView=findViewById(R.id.total_ties_score);
 
-		shareButton=(Button)findViewById(R.id.btn_Share_Scoreboard);
-		resetButton=(Button)findViewById(R.id.btn_reset_Scoreboard);
+		shareButton=findViewById(R.id.btn_Share_Scoreboard);
+		resetButton=findViewById(R.id.btn_reset_Scoreboard);
 
 		buttonClickSound=MediaPlayer.create(this,R.raw.otherbuttonclicks);
 		switchClickSound=MediaPlayer.create(this,R.raw.layout_switch_button_click);

@@ -167,46 +167,46 @@ public class Activity_Local_Game extends Activity_Options {
         SharedPreferences sharedPreferences2 = getSharedPreferences("MyMusic",MODE_PRIVATE);
         musicSetting2 = sharedPreferences2.getInt("music",0);
 
-        backgroundLayout = (LinearLayout) findViewById(R.id.layout_local_game_background);
-        player1Image = (ImageView) findViewById(R.id.imgplayer1);
-        player2Image = (ImageView) findViewById(R.id.imgplayer2);
-        player1Name = (TextView) findViewById(R.id.tv_local_player1);
-        player2Name = (TextView) findViewById(R.id.tv_local_player2);
-        bhimLabel = (TextView) findViewById(R.id.tv_local_game_bhim);
-        kaliaLabel = (TextView) findViewById(R.id.tv_local_game_kalia);
-        hathoriLabel = (TextView) findViewById(R.id.tv_local_game_hathori);
-        shinzoLabel = (TextView) findViewById(R.id.tv_local_game_shinzo);
-        tomLabel = (TextView) findViewById(R.id.tv_local_game_tom);
-        jerryLabel = (TextView) findViewById(R.id.tv_local_game_jerry);
-        doremonLabel = (TextView) findViewById(R.id.tv_local_game_doremon);
-        nobitaLabel = (TextView) findViewById(R.id.tv_local_game_nobita);
-        playersTiesText = (TextView) findViewById(R.id.local_ties_between_player1_player2);
-        bhimKaliaTiesText = (TextView) findViewById(R.id.local_ties_between_bhim_kalia);
-        hathoriShinzoTiesText = (TextView) findViewById(R.id.local_ties_between_hathori_shinzo);
-        tomJerryTiesText = (TextView) findViewById(R.id.local_ties_between_tom_jerry);
-        doremonNobitaTiesText = (TextView) findViewById(R.id.local_ties_between_doremon_nobita);
-        player1WinText = (TextView) findViewById(R.id.local_player1_win);
-        player2WinText = (TextView) findViewById(R.id.local_player2_win);
-        tiesCountText = (TextView) findViewById(R.id.local_ties_count);
-        player1TurnText = (TextView) findViewById(R.id.local_player1_turn);
-        player2TurnText = (TextView) findViewById(R.id.local_player2_turn);
-        bhimTurnText = (TextView) findViewById(R.id.local_bhim_turn);
-        kaliaTurnText = (TextView) findViewById(R.id.local_kalia_turn);
-        tomTurnText = (TextView) findViewById(R.id.local_tom_turn);
-        jerryTurnText = (TextView) findViewById(R.id.local_jerry_turn);
-        hathoriTurnText = (TextView) findViewById(R.id.local_hathori_turn);
-        shinzoTurnText = (TextView) findViewById(R.id.local_shinzo_turn);
-        doremonTurnText = (TextView) findViewById(R.id.local_doremon_turn);
-        nobitaTurnText = (TextView) findViewById(R.id.local_nobita_turn);
-        button00 = (ImageButton) findViewById(R.id.local_button_00);
-        button01 = (ImageButton) findViewById(R.id.local_button_01);
-        button02 = (ImageButton) findViewById(R.id.local_button_02);
-        button10 = (ImageButton) findViewById(R.id.local_button_10);
-        button11 = (ImageButton) findViewById(R.id.local_button_11);
-        button12 = (ImageButton) findViewById(R.id.local_button_12);
-        button20 = (ImageButton) findViewById(R.id.local_button_20);
-        button21 = (ImageButton) findViewById(R.id.local_button_21);
-        button22 = (ImageButton) findViewById(R.id.local_button_22);
+        backgroundLayout = findViewById(R.id.layout_local_game_background);
+        player1Image = findViewById(R.id.imgplayer1);
+        player2Image = findViewById(R.id.imgplayer2);
+        player1Name = findViewById(R.id.tv_local_player1);
+        player2Name = findViewById(R.id.tv_local_player2);
+        bhimLabel = findViewById(R.id.tv_local_game_bhim);
+        kaliaLabel = findViewById(R.id.tv_local_game_kalia);
+        hathoriLabel = findViewById(R.id.tv_local_game_hathori);
+        shinzoLabel = findViewById(R.id.tv_local_game_shinzo);
+        tomLabel = findViewById(R.id.tv_local_game_tom);
+        jerryLabel = findViewById(R.id.tv_local_game_jerry);
+        doremonLabel = findViewById(R.id.tv_local_game_doremon);
+        nobitaLabel = findViewById(R.id.tv_local_game_nobita);
+        playersTiesText = findViewById(R.id.local_ties_between_player1_player2);
+        bhimKaliaTiesText = findViewById(R.id.local_ties_between_bhim_kalia);
+        hathoriShinzoTiesText = findViewById(R.id.local_ties_between_hathori_shinzo);
+        tomJerryTiesText = findViewById(R.id.local_ties_between_tom_jerry);
+        doremonNobitaTiesText = findViewById(R.id.local_ties_between_doremon_nobita);
+        player1WinText = findViewById(R.id.local_player1_win);
+        player2WinText = findViewById(R.id.local_player2_win);
+        tiesCountText = findViewById(R.id.local_ties_count);
+        player1TurnText = findViewById(R.id.local_player1_turn);
+        player2TurnText = findViewById(R.id.local_player2_turn);
+        bhimTurnText = findViewById(R.id.local_bhim_turn);
+        kaliaTurnText = findViewById(R.id.local_kalia_turn);
+        tomTurnText = findViewById(R.id.local_tom_turn);
+        jerryTurnText = findViewById(R.id.local_jerry_turn);
+        hathoriTurnText = findViewById(R.id.local_hathori_turn);
+        shinzoTurnText = findViewById(R.id.local_shinzo_turn);
+        doremonTurnText = findViewById(R.id.local_doremon_turn);
+        nobitaTurnText = findViewById(R.id.local_nobita_turn);
+        button00 = findViewById(R.id.local_button_00);
+        button01 = findViewById(R.id.local_button_01);
+        button02 = findViewById(R.id.local_button_02);
+        button10 = findViewById(R.id.local_button_10);
+        button11 = findViewById(R.id.local_button_11);
+        button12 = findViewById(R.id.local_button_12);
+        button20 = findViewById(R.id.local_button_20);
+        button21 = findViewById(R.id.local_button_21);
+        button22 = findViewById(R.id.local_button_22);
 
         // Color.parseColor accepts these fixed "#RRGGBB" literals. A malformed string would throw
         // IllegalArgumentException here in onCreate.
@@ -3553,10 +3553,10 @@ public class Activity_Local_Game extends Activity_Options {
         // One Dialog is shared by every popup; setContentView swaps in this layout and drops the
         // listeners set on the previous layout's views.
         popupDialog.setContentView(R.layout.activity_popupmenu7);
-        ImageView game_close = (ImageView) popupDialog.findViewById(R.id.gameclose7);
-        ImageView img_replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame7);
-        ImageView img_backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage7);
-        ImageView img_homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage7);
+        ImageView game_close = popupDialog.findViewById(R.id.gameclose7);
+        ImageView img_replay = popupDialog.findViewById(R.id.img_replaygame7);
+        ImageView img_backtopage = popupDialog.findViewById(R.id.img_backtopage7);
+        ImageView img_homepage = popupDialog.findViewById(R.id.img_homepage7);
         // With cancel turned off, neither the back key nor a tap outside closes the popup, so the
         // player has to pick one of its buttons.
         popupDialog.setCancelable(false);
@@ -3669,10 +3669,10 @@ public class Activity_Local_Game extends Activity_Options {
 
     public void showPlayer2WinPopup2() {
         popupDialog.setContentView(R.layout.activity_popupmenu8);
-        ImageView game_close = (ImageView) popupDialog.findViewById(R.id.gameclose8);
-        ImageView img_replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame8);
-        ImageView img_backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage8);
-        ImageView img_homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage8);
+        ImageView game_close = popupDialog.findViewById(R.id.gameclose8);
+        ImageView img_replay = popupDialog.findViewById(R.id.img_replaygame8);
+        ImageView img_backtopage = popupDialog.findViewById(R.id.img_backtopage8);
+        ImageView img_homepage = popupDialog.findViewById(R.id.img_homepage8);
         popupDialog.setCancelable(false);
         tomTurnText.setVisibility(View.INVISIBLE);
 
@@ -3763,10 +3763,10 @@ public class Activity_Local_Game extends Activity_Options {
 
     public void showPlayer1FinalPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu9);
-        ImageView game_close = (ImageView) popupDialog.findViewById(R.id.gameclose9);
-        ImageView img_replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame9);
-        ImageView img_backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage9);
-        ImageView img_homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage9);
+        ImageView game_close = popupDialog.findViewById(R.id.gameclose9);
+        ImageView img_replay = popupDialog.findViewById(R.id.img_replaygame9);
+        ImageView img_backtopage = popupDialog.findViewById(R.id.img_backtopage9);
+        ImageView img_homepage = popupDialog.findViewById(R.id.img_homepage9);
         popupDialog.setCancelable(false);
         nobitaTurnText.setVisibility(View.INVISIBLE);
 
@@ -3866,8 +3866,8 @@ public class Activity_Local_Game extends Activity_Options {
 
     public void showQuitPopup() {
         popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
-        Button btn_yes = (Button) popupDialog.findViewById(R.id.btn_quit_game);
-        Button btn_no = (Button) popupDialog.findViewById(R.id.btn_game_not_quit);
+        Button btn_yes = popupDialog.findViewById(R.id.btn_quit_game);
+        Button btn_no = popupDialog.findViewById(R.id.btn_game_not_quit);
         popupDialog.setCancelable(false);
 
         //Yes button

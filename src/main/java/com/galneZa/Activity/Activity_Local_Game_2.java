@@ -151,53 +151,53 @@ public class Activity_Local_Game_2 extends Activity_Options {
         clickSound3 = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         musicOff = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
-        layoutT0 = (LinearLayout) findViewById(R.id.layout_local_game_background);
-        highlightView1 = (ImageView) findViewById(R.id.imgplayer1);
-        highlightView2 = (ImageView) findViewById(R.id.imgplayer2);
-        player1ScoreText = (TextView) findViewById(R.id.local_player1_win);
-        player2ScoreText = (TextView) findViewById(R.id.local_player2_win);
-        tieScoreText = (TextView) findViewById(R.id.local_ties_count);
-        labelY0 = (TextView) findViewById(R.id.tv_local_player1);
-        labelZ0 = (TextView) findViewById(R.id.tv_local_player2);
-        labelW0 = (TextView) findViewById(R.id.tv_local_game_bhim);
-        labelX0 = (TextView) findViewById(R.id.tv_local_game_kalia);
-        labelA = (TextView) findViewById(R.id.tv_local_game_hathori);
-        labelB = (TextView) findViewById(R.id.tv_local_game_shinzo);
-        labelC = (TextView) findViewById(R.id.tv_local_game_tom);
-        labelD = (TextView) findViewById(R.id.tv_local_game_jerry);
-        labelE = (TextView) findViewById(R.id.tv_local_game_doremon);
-        labelF = (TextView) findViewById(R.id.tv_local_game_nobita);
-        labelG = (TextView) findViewById(R.id.local_ties_between_player1_player2);
-        labelH = (TextView) findViewById(R.id.local_ties_between_bhim_kalia);
-        labelI = (TextView) findViewById(R.id.local_ties_between_hathori_shinzo);
-        labelJ = (TextView) findViewById(R.id.local_ties_between_tom_jerry);
-        labelK = (TextView) findViewById(R.id.local_ties_between_doremon_nobita);
-        labelL = (TextView) findViewById(R.id.local_player1_turn);
-        labelM = (TextView) findViewById(R.id.local_player2_turn);
-        popupLabel4 = (TextView) findViewById(R.id.local_bhim_turn);
-        popupLabel3 = (TextView) findViewById(R.id.local_kalia_turn);
-        popupLabel6 = (TextView) findViewById(R.id.local_hathori_turn);
-        popupLabel5 = (TextView) findViewById(R.id.local_shinzo_turn);
-        labelR1 = (TextView) findViewById(R.id.local_tom_turn);
-        labelS1 = (TextView) findViewById(R.id.local_jerry_turn);
-        labelU1 = (TextView) findViewById(R.id.local_doremon_turn);
-        labelT1 = (TextView) findViewById(R.id.local_nobita_turn);
-        boardButtonA1 = (ImageButton) findViewById(R.id.local_button_00);
-        boardButtonB1 = (ImageButton) findViewById(R.id.local_button_01);
-        boardButtonC1 = (ImageButton) findViewById(R.id.local_button_02);
-        boardButtonD1 = (ImageButton) findViewById(R.id.local_button_03);
-        boardButtonE1 = (ImageButton) findViewById(R.id.local_button_10);
-        boardButtonF1 = (ImageButton) findViewById(R.id.local_button_11);
-        boardButtonG1 = (ImageButton) findViewById(R.id.local_button_12);
-        boardButtonH1 = (ImageButton) findViewById(R.id.local_button_13);
-        boardButtonI1 = (ImageButton) findViewById(R.id.local_button_20);
-        boardButtonJ1 = (ImageButton) findViewById(R.id.local_button_21);
-        boardButtonK1 = (ImageButton) findViewById(R.id.local_button_22);
-        boardButtonV1 = (ImageButton) findViewById(R.id.local_button_23);
-        boardButtonW1 = (ImageButton) findViewById(R.id.local_button_30);
-        boardButtonX1 = (ImageButton) findViewById(R.id.local_button_31);
-        boardButtonY1 = (ImageButton) findViewById(R.id.local_button_32);
-        boardButtonZ1 = (ImageButton) findViewById(R.id.local_button_33);
+        layoutT0 = findViewById(R.id.layout_local_game_background);
+        highlightView1 = findViewById(R.id.imgplayer1);
+        highlightView2 = findViewById(R.id.imgplayer2);
+        player1ScoreText = findViewById(R.id.local_player1_win);
+        player2ScoreText = findViewById(R.id.local_player2_win);
+        tieScoreText = findViewById(R.id.local_ties_count);
+        labelY0 = findViewById(R.id.tv_local_player1);
+        labelZ0 = findViewById(R.id.tv_local_player2);
+        labelW0 = findViewById(R.id.tv_local_game_bhim);
+        labelX0 = findViewById(R.id.tv_local_game_kalia);
+        labelA = findViewById(R.id.tv_local_game_hathori);
+        labelB = findViewById(R.id.tv_local_game_shinzo);
+        labelC = findViewById(R.id.tv_local_game_tom);
+        labelD = findViewById(R.id.tv_local_game_jerry);
+        labelE = findViewById(R.id.tv_local_game_doremon);
+        labelF = findViewById(R.id.tv_local_game_nobita);
+        labelG = findViewById(R.id.local_ties_between_player1_player2);
+        labelH = findViewById(R.id.local_ties_between_bhim_kalia);
+        labelI = findViewById(R.id.local_ties_between_hathori_shinzo);
+        labelJ = findViewById(R.id.local_ties_between_tom_jerry);
+        labelK = findViewById(R.id.local_ties_between_doremon_nobita);
+        labelL = findViewById(R.id.local_player1_turn);
+        labelM = findViewById(R.id.local_player2_turn);
+        popupLabel4 = findViewById(R.id.local_bhim_turn);
+        popupLabel3 = findViewById(R.id.local_kalia_turn);
+        popupLabel6 = findViewById(R.id.local_hathori_turn);
+        popupLabel5 = findViewById(R.id.local_shinzo_turn);
+        labelR1 = findViewById(R.id.local_tom_turn);
+        labelS1 = findViewById(R.id.local_jerry_turn);
+        labelU1 = findViewById(R.id.local_doremon_turn);
+        labelT1 = findViewById(R.id.local_nobita_turn);
+        boardButtonA1 = findViewById(R.id.local_button_00);
+        boardButtonB1 = findViewById(R.id.local_button_01);
+        boardButtonC1 = findViewById(R.id.local_button_02);
+        boardButtonD1 = findViewById(R.id.local_button_03);
+        boardButtonE1 = findViewById(R.id.local_button_10);
+        boardButtonF1 = findViewById(R.id.local_button_11);
+        boardButtonG1 = findViewById(R.id.local_button_12);
+        boardButtonH1 = findViewById(R.id.local_button_13);
+        boardButtonI1 = findViewById(R.id.local_button_20);
+        boardButtonJ1 = findViewById(R.id.local_button_21);
+        boardButtonK1 = findViewById(R.id.local_button_22);
+        boardButtonV1 = findViewById(R.id.local_button_23);
+        boardButtonW1 = findViewById(R.id.local_button_30);
+        boardButtonX1 = findViewById(R.id.local_button_31);
+        boardButtonY1 = findViewById(R.id.local_button_32);
+        boardButtonZ1 = findViewById(R.id.local_button_33);
 
         BoardLook.showBackground(layoutT0, colorType);
         // The chosen icon set's images, name labels and tie text; the other sets' labels are hidden.
@@ -806,10 +806,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
     public void showPlayer1WinPopup(){
         popupDialog.setContentView(R.layout.activity_popupmenu7);
 
-        ImageView gameclose = (ImageView) popupDialog.findViewById(R.id.gameclose7);
-        final ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame7);
-        ImageView backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage7);
-        ImageView homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage7);
+        ImageView gameclose = popupDialog.findViewById(R.id.gameclose7);
+        final ImageView replay = popupDialog.findViewById(R.id.img_replaygame7);
+        ImageView backtopage = popupDialog.findViewById(R.id.img_backtopage7);
+        ImageView homepage = popupDialog.findViewById(R.id.img_homepage7);
 
         // Back presses and outside touches cannot dismiss the dialog, so the player must choose
         // one of the four buttons.
@@ -954,10 +954,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
     public void showPlayer2WinPopup(){
         popupDialog.setContentView(R.layout.activity_popupmenu8);
 
-        ImageView gameclose = (ImageView) popupDialog.findViewById(R.id.gameclose8);
-        final ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame8);
-        ImageView backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage8);
-        ImageView homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage8);
+        ImageView gameclose = popupDialog.findViewById(R.id.gameclose8);
+        final ImageView replay = popupDialog.findViewById(R.id.img_replaygame8);
+        ImageView backtopage = popupDialog.findViewById(R.id.img_backtopage8);
+        ImageView homepage = popupDialog.findViewById(R.id.img_homepage8);
 
         popupDialog.setCancelable(false);
 
@@ -1080,10 +1080,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
     public void showTiePopup(){
         popupDialog.setContentView(R.layout.activity_popupmenu9);
 
-        ImageView gameclose = (ImageView) popupDialog.findViewById(R.id.gameclose9);
-        final ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame9);
-        ImageView backtopage = (ImageView) popupDialog.findViewById(R.id.img_backtopage9);
-        ImageView homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage9);
+        ImageView gameclose = popupDialog.findViewById(R.id.gameclose9);
+        final ImageView replay = popupDialog.findViewById(R.id.img_replaygame9);
+        ImageView backtopage = popupDialog.findViewById(R.id.img_backtopage9);
+        ImageView homepage = popupDialog.findViewById(R.id.img_homepage9);
 
         popupDialog.setCancelable(false);
 
@@ -1239,8 +1239,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
     public void showQuitPopup(){
         popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
 
-        final Button quitGameButton = (Button) popupDialog.findViewById(R.id.btn_quit_game);
-        final Button quitCancelButton = (Button) popupDialog.findViewById(R.id.btn_game_not_quit);
+        final Button quitGameButton = popupDialog.findViewById(R.id.btn_quit_game);
+        final Button quitCancelButton = popupDialog.findViewById(R.id.btn_game_not_quit);
 
         popupDialog.setCancelable(false);
 

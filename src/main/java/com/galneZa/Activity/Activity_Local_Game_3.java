@@ -107,62 +107,62 @@ public class Activity_Local_Game_3 extends Activity_Options {
         buttonSound2 = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         muteFlag = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
-        boardLayout = (LinearLayout) findViewById(R.id.layout_local_game_background);
-        turnImageFirst = (ImageView) findViewById(R.id.imgplayer1);
-        turnImageSecond = (ImageView) findViewById(R.id.imgplayer2);
-        player1ScoreText = (TextView) findViewById(R.id.local_player1_win);
-        player2ScoreText = (TextView) findViewById(R.id.local_player2_win);
-        drawCountText = (TextView) findViewById(R.id.local_ties_count);
-        player1Name = (TextView) findViewById(R.id.tv_local_player1);
-        player2Name = (TextView) findViewById(R.id.tv_local_player2);
-        bhimLabel = (TextView) findViewById(R.id.tv_local_game_bhim);
-        kaliaLabel = (TextView) findViewById(R.id.tv_local_game_kalia);
-        hathoriLabel = (TextView) findViewById(R.id.tv_local_game_hathori);
-        shinzoLabel = (TextView) findViewById(R.id.tv_local_game_shinzo);
-        tomLabel = (TextView) findViewById(R.id.tv_local_game_tom);
-        jerryLabel = (TextView) findViewById(R.id.tv_local_game_jerry);
-        doremonLabel = (TextView) findViewById(R.id.tv_local_game_doremon);
-        nobitaLabel = (TextView) findViewById(R.id.tv_local_game_nobita);
-        playersTiesText = (TextView) findViewById(R.id.local_ties_between_player1_player2);
-        bhimKaliaTiesText = (TextView) findViewById(R.id.local_ties_between_bhim_kalia);
-        hathoriShinzoTiesText = (TextView) findViewById(R.id.local_ties_between_hathori_shinzo);
-        tomJerryTiesText = (TextView) findViewById(R.id.local_ties_between_tom_jerry);
-        doremonNobitaTiesText = (TextView) findViewById(R.id.local_ties_between_doremon_nobita);
-        player1TurnText = (TextView) findViewById(R.id.local_player1_turn);
-        player2TurnText = (TextView) findViewById(R.id.local_player2_turn);
-        bhimTurnText = (TextView) findViewById(R.id.local_bhim_turn);
-        kaliaTurnText = (TextView) findViewById(R.id.local_kalia_turn);
-        hathoriTurnText = (TextView) findViewById(R.id.local_hathori_turn);
-        shinzoTurnText = (TextView) findViewById(R.id.local_shinzo_turn);
-        tomTurnText = (TextView) findViewById(R.id.local_tom_turn);
-        jerryTurnText = (TextView) findViewById(R.id.local_jerry_turn);
-        doremonTurnText = (TextView) findViewById(R.id.local_doremon_turn);
-        nobitaTurnText = (TextView) findViewById(R.id.local_nobita_turn);
-        gridButtonA = (ImageButton) findViewById(R.id.local_button_00);
-        gridButtonB = (ImageButton) findViewById(R.id.local_button_01);
-        gridButtonC = (ImageButton) findViewById(R.id.local_button_02);
-        gridButtonD = (ImageButton) findViewById(R.id.local_button_03);
-        gridButtonE = (ImageButton) findViewById(R.id.local_button_04);
-        gridButtonF = (ImageButton) findViewById(R.id.local_button_10);
-        gridButtonG = (ImageButton) findViewById(R.id.local_button_11);
-        gridButtonH = (ImageButton) findViewById(R.id.local_button_12);
-        gridButtonI = (ImageButton) findViewById(R.id.local_button_13);
-        gridButtonJ = (ImageButton) findViewById(R.id.local_button_14);
-        gridButtonK = (ImageButton) findViewById(R.id.local_button_20);
-        gridButtonL = (ImageButton) findViewById(R.id.local_button_21);
-        gridButtonM = (ImageButton) findViewById(R.id.local_button_22);
-        gridButtonN = (ImageButton) findViewById(R.id.local_button_23);
-        gridButtonO = (ImageButton) findViewById(R.id.local_button_24);
-        gridButtonP = (ImageButton) findViewById(R.id.local_button_30);
-        gridButtonQ = (ImageButton) findViewById(R.id.local_button_31);
-        gridButtonR = (ImageButton) findViewById(R.id.local_button_32);
-        gridButtonS = (ImageButton) findViewById(R.id.local_button_33);
-        gridButtonT = (ImageButton) findViewById(R.id.local_button_34);
-        gridButtonLcV = (ImageButton) findViewById(R.id.local_button_40);
-        gridButtonLcW = (ImageButton) findViewById(R.id.local_button_41);
-        gridButtonLcX = (ImageButton) findViewById(R.id.local_button_42);
-        gridButtonLcY = (ImageButton) findViewById(R.id.local_button_43);
-        gridButtonLcZ = (ImageButton) findViewById(R.id.local_button_44);
+        boardLayout = findViewById(R.id.layout_local_game_background);
+        turnImageFirst = findViewById(R.id.imgplayer1);
+        turnImageSecond = findViewById(R.id.imgplayer2);
+        player1ScoreText = findViewById(R.id.local_player1_win);
+        player2ScoreText = findViewById(R.id.local_player2_win);
+        drawCountText = findViewById(R.id.local_ties_count);
+        player1Name = findViewById(R.id.tv_local_player1);
+        player2Name = findViewById(R.id.tv_local_player2);
+        bhimLabel = findViewById(R.id.tv_local_game_bhim);
+        kaliaLabel = findViewById(R.id.tv_local_game_kalia);
+        hathoriLabel = findViewById(R.id.tv_local_game_hathori);
+        shinzoLabel = findViewById(R.id.tv_local_game_shinzo);
+        tomLabel = findViewById(R.id.tv_local_game_tom);
+        jerryLabel = findViewById(R.id.tv_local_game_jerry);
+        doremonLabel = findViewById(R.id.tv_local_game_doremon);
+        nobitaLabel = findViewById(R.id.tv_local_game_nobita);
+        playersTiesText = findViewById(R.id.local_ties_between_player1_player2);
+        bhimKaliaTiesText = findViewById(R.id.local_ties_between_bhim_kalia);
+        hathoriShinzoTiesText = findViewById(R.id.local_ties_between_hathori_shinzo);
+        tomJerryTiesText = findViewById(R.id.local_ties_between_tom_jerry);
+        doremonNobitaTiesText = findViewById(R.id.local_ties_between_doremon_nobita);
+        player1TurnText = findViewById(R.id.local_player1_turn);
+        player2TurnText = findViewById(R.id.local_player2_turn);
+        bhimTurnText = findViewById(R.id.local_bhim_turn);
+        kaliaTurnText = findViewById(R.id.local_kalia_turn);
+        hathoriTurnText = findViewById(R.id.local_hathori_turn);
+        shinzoTurnText = findViewById(R.id.local_shinzo_turn);
+        tomTurnText = findViewById(R.id.local_tom_turn);
+        jerryTurnText = findViewById(R.id.local_jerry_turn);
+        doremonTurnText = findViewById(R.id.local_doremon_turn);
+        nobitaTurnText = findViewById(R.id.local_nobita_turn);
+        gridButtonA = findViewById(R.id.local_button_00);
+        gridButtonB = findViewById(R.id.local_button_01);
+        gridButtonC = findViewById(R.id.local_button_02);
+        gridButtonD = findViewById(R.id.local_button_03);
+        gridButtonE = findViewById(R.id.local_button_04);
+        gridButtonF = findViewById(R.id.local_button_10);
+        gridButtonG = findViewById(R.id.local_button_11);
+        gridButtonH = findViewById(R.id.local_button_12);
+        gridButtonI = findViewById(R.id.local_button_13);
+        gridButtonJ = findViewById(R.id.local_button_14);
+        gridButtonK = findViewById(R.id.local_button_20);
+        gridButtonL = findViewById(R.id.local_button_21);
+        gridButtonM = findViewById(R.id.local_button_22);
+        gridButtonN = findViewById(R.id.local_button_23);
+        gridButtonO = findViewById(R.id.local_button_24);
+        gridButtonP = findViewById(R.id.local_button_30);
+        gridButtonQ = findViewById(R.id.local_button_31);
+        gridButtonR = findViewById(R.id.local_button_32);
+        gridButtonS = findViewById(R.id.local_button_33);
+        gridButtonT = findViewById(R.id.local_button_34);
+        gridButtonLcV = findViewById(R.id.local_button_40);
+        gridButtonLcW = findViewById(R.id.local_button_41);
+        gridButtonLcX = findViewById(R.id.local_button_42);
+        gridButtonLcY = findViewById(R.id.local_button_43);
+        gridButtonLcZ = findViewById(R.id.local_button_44);
 
         BoardLook.showBackground(boardLayout, colorType);
         // Only the names, tie caption and player 1 turn text of the chosen icon set are shown
@@ -2143,10 +2143,10 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // layout.
         popupDialog.setContentView(R.layout.activity_popupmenu1);
 
-        ImageView gameClose = (ImageView) popupDialog.findViewById(R.id.gameclose);
-        ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame);
-        ImageView menu = (ImageView) popupDialog.findViewById(R.id.img_backtopage);
-        ImageView back = (ImageView) popupDialog.findViewById(R.id.img_homepage);
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclose);
+        ImageView replay = popupDialog.findViewById(R.id.img_replaygame);
+        ImageView menu = popupDialog.findViewById(R.id.img_backtopage);
+        ImageView back = popupDialog.findViewById(R.id.img_homepage);
 
         // Not cancelable, so the only way out is through one of the four buttons, and each of them
         // leaves this screen.
@@ -2339,10 +2339,10 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // looked up.
         popupDialog.setContentView(R.layout.activity_popupmenu10);
 
-        ImageView gameClose = (ImageView) popupDialog.findViewById(R.id.gameclose10);
-        ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame10);
-        ImageView menu = (ImageView) popupDialog.findViewById(R.id.img_backtopage10);
-        ImageView back = (ImageView) popupDialog.findViewById(R.id.img_homepage10);
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclose10);
+        ImageView replay = popupDialog.findViewById(R.id.img_replaygame10);
+        ImageView menu = popupDialog.findViewById(R.id.img_backtopage10);
+        ImageView back = popupDialog.findViewById(R.id.img_homepage10);
 
         popupDialog.setCancelable(false);
         // Hides this label while the dialog covers the board.
@@ -2517,10 +2517,10 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
         popupDialog.setContentView(R.layout.activity_popupmenu2);
 
-        ImageView gameClose = (ImageView) popupDialog.findViewById(R.id.gameclose2);
-        ImageView replay = (ImageView) popupDialog.findViewById(R.id.img_replaygame2);
-        ImageView menu = (ImageView) popupDialog.findViewById(R.id.img_backtopage2);
-        ImageView back = (ImageView) popupDialog.findViewById(R.id.img_homepage2);
+        ImageView gameClose = popupDialog.findViewById(R.id.gameclose2);
+        ImageView replay = popupDialog.findViewById(R.id.img_replaygame2);
+        ImageView menu = popupDialog.findViewById(R.id.img_backtopage2);
+        ImageView back = popupDialog.findViewById(R.id.img_homepage2);
 
         popupDialog.setCancelable(false);
         // Hides this label while the dialog covers the board.

@@ -223,31 +223,31 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         // This replaces the empty record created just above with the persisted totals.
         scores = scoreStore.getScores();
 
-        backgroundLayout = (LinearLayout) findViewById(R.id.layout_single_game_background);
+        backgroundLayout = findViewById(R.id.layout_single_game_background);
 
-        player1Image = (ImageView)findViewById(R.id.imgplayer1);
-        player2Image = (ImageView)findViewById(R.id.imgplayer2);
-        player1Label = (TextView) findViewById(R.id.tv_single_player1);
-        player2Label = (TextView) findViewById(R.id.tv_single_player2);
-        bhimLabel = (TextView)findViewById(R.id.tv_single_game_bhim);
-        kaliaLabel = (TextView)findViewById(R.id.tv_single_game_kalia);
-        hathoriLabel = (TextView)findViewById(R.id.tv_single_game_hathori);
-        shinzoLabel = (TextView)findViewById(R.id.tv_single_game_shinzo);
-        tomLabel = (TextView)findViewById(R.id.tv_single_game_tom);
-        jerryLabel = (TextView)findViewById(R.id.tv_single_game_jerry);
-        doremonLabel = (TextView)findViewById(R.id.tv_single_game_doremon);
-        nobitaLabel = (TextView)findViewById(R.id.tv_single_game_nobita);
-        tiesBetweenPlayersLabel = (TextView) findViewById(R.id.single_ties_between_player1_player2);
-        tiesBhimKaliaLabel = (TextView)findViewById(R.id.single_ties_between_bhim_kalia);
-        tiesHathoriShinzoLabel = (TextView)findViewById(R.id.single_ties_between_hathori_shinzo);
-        tiesTomJerryLabel = (TextView)findViewById(R.id.single_ties_between_tom_jerry);
-        tiesDoremonNobitaLabel = (TextView)findViewById(R.id.single_ties_between_doremon_nobita);
-        player1WinView = (TextView) findViewById(R.id.single_player1_win);
-        player2WinView = (TextView) findViewById(R.id.single_player2_win);
-        tiesCountView = (TextView) findViewById(R.id.single_ties_count);
+        player1Image = findViewById(R.id.imgplayer1);
+        player2Image = findViewById(R.id.imgplayer2);
+        player1Label = findViewById(R.id.tv_single_player1);
+        player2Label = findViewById(R.id.tv_single_player2);
+        bhimLabel = findViewById(R.id.tv_single_game_bhim);
+        kaliaLabel = findViewById(R.id.tv_single_game_kalia);
+        hathoriLabel = findViewById(R.id.tv_single_game_hathori);
+        shinzoLabel = findViewById(R.id.tv_single_game_shinzo);
+        tomLabel = findViewById(R.id.tv_single_game_tom);
+        jerryLabel = findViewById(R.id.tv_single_game_jerry);
+        doremonLabel = findViewById(R.id.tv_single_game_doremon);
+        nobitaLabel = findViewById(R.id.tv_single_game_nobita);
+        tiesBetweenPlayersLabel = findViewById(R.id.single_ties_between_player1_player2);
+        tiesBhimKaliaLabel = findViewById(R.id.single_ties_between_bhim_kalia);
+        tiesHathoriShinzoLabel = findViewById(R.id.single_ties_between_hathori_shinzo);
+        tiesTomJerryLabel = findViewById(R.id.single_ties_between_tom_jerry);
+        tiesDoremonNobitaLabel = findViewById(R.id.single_ties_between_doremon_nobita);
+        player1WinView = findViewById(R.id.single_player1_win);
+        player2WinView = findViewById(R.id.single_player2_win);
+        tiesCountView = findViewById(R.id.single_ties_count);
 
-        hiddenPlayer1Label =(TextView) findViewById(R.id.tv_single_player1_hidden);
-        hiddenPlayer2Label =(TextView) findViewById(R.id.tv_single_player2_hidden);
+        hiddenPlayer1Label =findViewById(R.id.tv_single_player1_hidden);
+        hiddenPlayer2Label =findViewById(R.id.tv_single_player2_hidden);
 
         button00 = findViewById(R.id.single_button_00);
         button01 = findViewById(R.id.single_button_01);
@@ -2451,10 +2451,10 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
      */
     public void showDrawPopup() {
         popupDialog.setContentView(R.layout.activity_drawpopupmenu);
-        ImageView closeBtn = (ImageView)popupDialog.findViewById(R.id.gameclose11);
-        ImageView ReplayGameBtn = (ImageView)popupDialog.findViewById(R.id.img_replaygame11);
-        ImageView BcktoPage = (ImageView)popupDialog.findViewById(R.id.img_backtopage11);
-        ImageView HomePage = (ImageView)popupDialog.findViewById(R.id.img_homepage11);
+        ImageView closeBtn = popupDialog.findViewById(R.id.gameclose11);
+        ImageView ReplayGameBtn = popupDialog.findViewById(R.id.img_replaygame11);
+        ImageView BcktoPage = popupDialog.findViewById(R.id.img_backtopage11);
+        ImageView HomePage = popupDialog.findViewById(R.id.img_homepage11);
 
         // The dialog cannot be cancelled, so it closes only through one of its buttons.
         popupDialog.setCancelable(false);
@@ -2560,10 +2560,10 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
      */
     public  void showWinPopup() {
         popupDialog.setContentView(R.layout.activity_match_winning_popupmenu);
-        ImageView closeBtn = (ImageView)popupDialog.findViewById(R.id.gameclose13);
-        ImageView ReplayGameBtn = (ImageView)popupDialog.findViewById(R.id.img_replaygame13);
-        ImageView BcktoPage = (ImageView)popupDialog.findViewById(R.id.img_backtopage13);
-        ImageView HomePage = (ImageView)popupDialog.findViewById(R.id.img_homepage13);
+        ImageView closeBtn = popupDialog.findViewById(R.id.gameclose13);
+        ImageView ReplayGameBtn = popupDialog.findViewById(R.id.img_replaygame13);
+        ImageView BcktoPage = popupDialog.findViewById(R.id.img_backtopage13);
+        ImageView HomePage = popupDialog.findViewById(R.id.img_homepage13);
 
         popupDialog.setCancelable(false);
 
@@ -2662,10 +2662,10 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
      */
     public void showLostPopup() {
         popupDialog.setContentView(R.layout.activity_lost_popupmenu);
-        ImageView closeBtn = (ImageView)popupDialog.findViewById(R.id.gameclose12);
-        ImageView ReplayGameBtn = (ImageView)popupDialog.findViewById(R.id.img_replaygame12);
-        ImageView BcktoPage = (ImageView)popupDialog.findViewById(R.id.img_backtopage12);
-        ImageView HomePage = (ImageView)popupDialog.findViewById(R.id.img_homepage12);
+        ImageView closeBtn = popupDialog.findViewById(R.id.gameclose12);
+        ImageView ReplayGameBtn = popupDialog.findViewById(R.id.img_replaygame12);
+        ImageView BcktoPage = popupDialog.findViewById(R.id.img_backtopage12);
+        ImageView HomePage = popupDialog.findViewById(R.id.img_homepage12);
 
         popupDialog.setCancelable(false);
 
@@ -2761,8 +2761,8 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
      */
     public void showQuitPopup() {
         popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
-        Button QuitGameBtn = (Button)popupDialog.findViewById(R.id.btn_quit_game);
-        Button DoNotQuitGameBtn = (Button)popupDialog.findViewById(R.id.btn_game_not_quit);
+        Button QuitGameBtn = popupDialog.findViewById(R.id.btn_quit_game);
+        Button DoNotQuitGameBtn = popupDialog.findViewById(R.id.btn_game_not_quit);
 
         popupDialog.setCancelable(false);
 

@@ -79,10 +79,10 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
 
         exitDialog.setContentView(R.layout.activity_lost_popupmenu);
-        ImageView closeIcon = (ImageView) exitDialog.findViewById(R.id.gameclose12);
-        ImageView replayIcon = (ImageView) exitDialog.findViewById(R.id.img_replaygame12);
-        ImageView backIcon = (ImageView) exitDialog.findViewById(R.id.img_backtopage12);
-        ImageView homeIcon = (ImageView) exitDialog.findViewById(R.id.img_homepage12);
+        ImageView closeIcon = exitDialog.findViewById(R.id.gameclose12);
+        ImageView replayIcon = exitDialog.findViewById(R.id.img_replaygame12);
+        ImageView backIcon = exitDialog.findViewById(R.id.img_backtopage12);
+        ImageView homeIcon = exitDialog.findViewById(R.id.img_homepage12);
 
         // The dialog cannot be closed by back or an outside touch, so the player must pick one of
         // its four actions.
@@ -252,10 +252,10 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
 
         exitDialog.setContentView(R.layout.activity_match_winning_popupmenu);
-        ImageView closeIcon = (ImageView) exitDialog.findViewById(R.id.gameclose13);
-        ImageView replayIcon = (ImageView) exitDialog.findViewById(R.id.img_replaygame13);
-        ImageView backIcon = (ImageView) exitDialog.findViewById(R.id.img_backtopage13);
-        ImageView homeIcon = (ImageView) exitDialog.findViewById(R.id.img_homepage13);
+        ImageView closeIcon = exitDialog.findViewById(R.id.gameclose13);
+        ImageView replayIcon = exitDialog.findViewById(R.id.img_replaygame13);
+        ImageView backIcon = exitDialog.findViewById(R.id.img_backtopage13);
+        ImageView homeIcon = exitDialog.findViewById(R.id.img_homepage13);
 
         exitDialog.setCancelable(false);
 
@@ -355,8 +355,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         // Back-press confirmation; quitting closes the screen, staying only dismisses the dialog
         // and leaves the board untouched.
         exitDialog.setContentView(R.layout.activity_game_quit_popupmenu);
-        Button quitButton = (Button) exitDialog.findViewById(R.id.btn_quit_game);
-        Button notQuitButton = (Button) exitDialog.findViewById(R.id.btn_game_not_quit);
+        Button quitButton = exitDialog.findViewById(R.id.btn_quit_game);
+        Button notQuitButton = exitDialog.findViewById(R.id.btn_game_not_quit);
         exitDialog.setCancelable(false);
 
         quitButton.setOnClickListener(new View.OnClickListener() {
@@ -671,48 +671,48 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         this.musicOff = getSharedPreferences("MyMusic", 0).getInt("music", 0);
         // Every id looked up below must exist in activity_single_player_game_2. A missing id makes
         // findViewById return null, and the first use of that field throws.
-        this.boardLayout = (LinearLayout) findViewById(R.id.layout_single_game_background);
-        this.player1Image = (ImageView) findViewById(R.id.imgplayer1);
-        this.player2Image = (ImageView) findViewById(R.id.imgplayer2);
-        this.player1Label = (TextView) findViewById(R.id.tv_single_player1);
-        this.player2Label = (TextView) findViewById(R.id.tv_single_player2);
-        this.bhimLabel = (TextView) findViewById(R.id.tv_single_game_bhim);
-        this.kaliaLabel = (TextView) findViewById(R.id.tv_single_game_kalia);
-        this.hathoriLabel = (TextView) findViewById(R.id.tv_single_game_hathori);
-        this.shinzoLabel = (TextView) findViewById(R.id.tv_single_game_shinzo);
-        this.tomLabel = (TextView) findViewById(R.id.tv_single_game_tom);
-        this.jerryLabel = (TextView) findViewById(R.id.tv_single_game_jerry);
-        this.doremonLabel = (TextView) findViewById(R.id.tv_single_game_doremon);
-        this.nobitaLabel = (TextView) findViewById(R.id.tv_single_game_nobita);
-        this.playersTiesLabel = (TextView) findViewById(R.id.single_ties_between_player1_player2);
-        this.bhimKaliaTiesLabel = (TextView) findViewById(R.id.single_ties_between_bhim_kalia);
-        this.hathoriShinzoTiesLabel = (TextView) findViewById(R.id.single_ties_between_hathori_shinzo);
-        this.tomJerryTiesLabel = (TextView) findViewById(R.id.single_ties_between_tom_jerry);
-        this.doremonNobitaTiesLabel = (TextView) findViewById(R.id.single_ties_between_doremon_nobita);
-        this.leftScoreText = (TextView) findViewById(R.id.single_player1_win);
-        this.player2WinLabel = (TextView) findViewById(R.id.single_player2_win);
-        this.tiesCountLabel = (TextView) findViewById(R.id.single_ties_count);
-        this.firstLabel = (TextView) findViewById(R.id.tv_single_player1_hidden);
-        this.hiddenPlayer2Label = (TextView) findViewById(R.id.tv_single_player2_hidden);
+        this.boardLayout = findViewById(R.id.layout_single_game_background);
+        this.player1Image = findViewById(R.id.imgplayer1);
+        this.player2Image = findViewById(R.id.imgplayer2);
+        this.player1Label = findViewById(R.id.tv_single_player1);
+        this.player2Label = findViewById(R.id.tv_single_player2);
+        this.bhimLabel = findViewById(R.id.tv_single_game_bhim);
+        this.kaliaLabel = findViewById(R.id.tv_single_game_kalia);
+        this.hathoriLabel = findViewById(R.id.tv_single_game_hathori);
+        this.shinzoLabel = findViewById(R.id.tv_single_game_shinzo);
+        this.tomLabel = findViewById(R.id.tv_single_game_tom);
+        this.jerryLabel = findViewById(R.id.tv_single_game_jerry);
+        this.doremonLabel = findViewById(R.id.tv_single_game_doremon);
+        this.nobitaLabel = findViewById(R.id.tv_single_game_nobita);
+        this.playersTiesLabel = findViewById(R.id.single_ties_between_player1_player2);
+        this.bhimKaliaTiesLabel = findViewById(R.id.single_ties_between_bhim_kalia);
+        this.hathoriShinzoTiesLabel = findViewById(R.id.single_ties_between_hathori_shinzo);
+        this.tomJerryTiesLabel = findViewById(R.id.single_ties_between_tom_jerry);
+        this.doremonNobitaTiesLabel = findViewById(R.id.single_ties_between_doremon_nobita);
+        this.leftScoreText = findViewById(R.id.single_player1_win);
+        this.player2WinLabel = findViewById(R.id.single_player2_win);
+        this.tiesCountLabel = findViewById(R.id.single_ties_count);
+        this.firstLabel = findViewById(R.id.tv_single_player1_hidden);
+        this.hiddenPlayer2Label = findViewById(R.id.tv_single_player2_hidden);
         // boardCellN maps row-major onto single_button_RC: boardCell1 is 00, boardCell4 is 03,
         // boardCell5 is 10 and boardCell16 is 33. Each click handler relies on this to pair its
         // button with the right cellRCMarker.
-        this.boardCell1 = (ImageButton) findViewById(R.id.single_button_00);
-        this.boardCell2 = (ImageButton) findViewById(R.id.single_button_01);
-        this.boardCell3 = (ImageButton) findViewById(R.id.single_button_02);
-        this.boardCell4 = (ImageButton) findViewById(R.id.single_button_03);
-        this.boardCell5 = (ImageButton) findViewById(R.id.single_button_10);
-        this.boardCell6 = (ImageButton) findViewById(R.id.single_button_11);
-        this.boardCell7 = (ImageButton) findViewById(R.id.single_button_12);
-        this.boardCell8 = (ImageButton) findViewById(R.id.single_button_13);
-        this.boardCell9 = (ImageButton) findViewById(R.id.single_button_20);
-        this.boardCell10 = (ImageButton) findViewById(R.id.single_button_21);
-        this.boardCell11 = (ImageButton) findViewById(R.id.single_button_22);
-        this.boardCell12 = (ImageButton) findViewById(R.id.single_button_23);
-        this.boardCell13 = (ImageButton) findViewById(R.id.single_button_30);
-        this.boardCell14 = (ImageButton) findViewById(R.id.single_button_31);
-        this.boardCell15 = (ImageButton) findViewById(R.id.single_button_32);
-        this.boardCell16 = (ImageButton) findViewById(R.id.single_button_33);
+        this.boardCell1 = findViewById(R.id.single_button_00);
+        this.boardCell2 = findViewById(R.id.single_button_01);
+        this.boardCell3 = findViewById(R.id.single_button_02);
+        this.boardCell4 = findViewById(R.id.single_button_03);
+        this.boardCell5 = findViewById(R.id.single_button_10);
+        this.boardCell6 = findViewById(R.id.single_button_11);
+        this.boardCell7 = findViewById(R.id.single_button_12);
+        this.boardCell8 = findViewById(R.id.single_button_13);
+        this.boardCell9 = findViewById(R.id.single_button_20);
+        this.boardCell10 = findViewById(R.id.single_button_21);
+        this.boardCell11 = findViewById(R.id.single_button_22);
+        this.boardCell12 = findViewById(R.id.single_button_23);
+        this.boardCell13 = findViewById(R.id.single_button_30);
+        this.boardCell14 = findViewById(R.id.single_button_31);
+        this.boardCell15 = findViewById(R.id.single_button_32);
+        this.boardCell16 = findViewById(R.id.single_button_33);
         // Each GameCell gets the button with the same number and position N. For example,
         // gameCell10 holds boardCell10 (single_button_21) at position 10. They are final because
         // each click listener captures its own instance to remove it from cells.
@@ -3397,10 +3397,10 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
      */
     public void showResultPopup() {
         exitDialog.setContentView(R.layout.activity_drawpopupmenu);
-        ImageView closeDrawDialog = (ImageView) exitDialog.findViewById(R.id.gameclose11);
-        ImageView replayGame = (ImageView) exitDialog.findViewById(R.id.img_replaygame11);
-        ImageView backGame = (ImageView) exitDialog.findViewById(R.id.img_backtopage11);
-        ImageView homepage = (ImageView) exitDialog.findViewById(R.id.img_homepage11);
+        ImageView closeDrawDialog = exitDialog.findViewById(R.id.gameclose11);
+        ImageView replayGame = exitDialog.findViewById(R.id.img_replaygame11);
+        ImageView backGame = exitDialog.findViewById(R.id.img_backtopage11);
+        ImageView homepage = exitDialog.findViewById(R.id.img_homepage11);
         // The dialog can't be closed with back or an outside tap, so one of its four buttons must
         // end it.
         exitDialog.setCancelable(false);

@@ -115,10 +115,10 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     public void showLostDialog()
     {
         popupDialog.setContentView(R.layout.activity_lost_popupmenu);
-        final ImageView exit_button = (ImageView) popupDialog.findViewById(R.id.gameclose12);
-        final ImageView gameReplay_button = (ImageView) popupDialog.findViewById(R.id.img_replaygame12);
-        final ImageView lastPage_button = (ImageView) popupDialog.findViewById(R.id.img_backtopage12);
-        final ImageView homePage_button = (ImageView) popupDialog.findViewById(R.id.img_homepage12);
+        final ImageView exit_button = popupDialog.findViewById(R.id.gameclose12);
+        final ImageView gameReplay_button = popupDialog.findViewById(R.id.img_replaygame12);
+        final ImageView lastPage_button = popupDialog.findViewById(R.id.img_backtopage12);
+        final ImageView homePage_button = popupDialog.findViewById(R.id.img_homepage12);
 
         // With cancelling disabled, the dialog closes only through one of its buttons. Back and
         // outside taps do nothing.
@@ -275,10 +275,10 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     {
         popupDialog.setContentView(R.layout.activity_match_winning_popupmenu);
 
-        final ImageView exit_button = (ImageView) popupDialog.findViewById(R.id.gameclose13);
-        final ImageView gameReplay_button = (ImageView) popupDialog.findViewById(R.id.img_replaygame13);
-        final ImageView lastPage_button = (ImageView) popupDialog.findViewById(R.id.img_backtopage13);
-        final ImageView homePage_button = (ImageView) popupDialog.findViewById(R.id.img_homepage13);
+        final ImageView exit_button = popupDialog.findViewById(R.id.gameclose13);
+        final ImageView gameReplay_button = popupDialog.findViewById(R.id.img_replaygame13);
+        final ImageView lastPage_button = popupDialog.findViewById(R.id.img_backtopage13);
+        final ImageView homePage_button = popupDialog.findViewById(R.id.img_homepage13);
 
         // With cancelling disabled, the dialog closes only through one of its buttons. Back and
         // outside taps do nothing.
@@ -384,8 +384,8 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     {
         popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
 
-        final Button game_not_quit = (Button) popupDialog.findViewById(R.id.btn_quit_game);
-        final Button quit_game = (Button) popupDialog.findViewById(R.id.btn_game_not_quit);
+        final Button game_not_quit = popupDialog.findViewById(R.id.btn_quit_game);
+        final Button quit_game = popupDialog.findViewById(R.id.btn_game_not_quit);
 
         // With cancelling disabled, back cannot dismiss the quit prompt itself.
         popupDialog.setCancelable(false);

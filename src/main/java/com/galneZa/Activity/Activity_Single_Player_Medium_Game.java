@@ -199,39 +199,39 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         musicSetting = sharedPreferencesMusic.getInt("music", 0);
 
 
-        backgroundLayout = (LinearLayout) findViewById(com.aswdc_tictactoe.R.id.layout_single_game_background);
-        player1Image = (ImageView) findViewById(com.aswdc_tictactoe.R.id.imgplayer1);
-        player2Image = (ImageView) findViewById(com.aswdc_tictactoe.R.id.imgplayer2);
-        player1Label = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_player1);
-        player2Label = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_player2);
-        bhimLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_bhim);
-        kaliaLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_kalia);
-        hathoriLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_hathori);
-        shinzoLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_shinzo);
-        tomLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_tom);
-        jerryLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_jerry);
-        doremonLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_doremon);
-        nobitaLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_game_nobita);
-        player1Player2TieLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_ties_between_player1_player2);
-        bhimKaliaTieLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_ties_between_bhim_kalia);
-        hathoriShinzoTieLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_ties_between_hathori_shinzo);
-        tomJerryTieLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_ties_between_tom_jerry);
-        doremonNobitaTieLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_ties_between_doremon_nobita);
-        player1WinText = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_player1_win);
-        player2WinText = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_player2_win);
-        tiesCountText = (TextView) findViewById(com.aswdc_tictactoe.R.id.single_ties_count);
-        player1HiddenLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_player1_hidden);
-        player2HiddenLabel = (TextView) findViewById(com.aswdc_tictactoe.R.id.tv_single_player2_hidden);
+        backgroundLayout = findViewById(com.aswdc_tictactoe.R.id.layout_single_game_background);
+        player1Image = findViewById(com.aswdc_tictactoe.R.id.imgplayer1);
+        player2Image = findViewById(com.aswdc_tictactoe.R.id.imgplayer2);
+        player1Label = findViewById(com.aswdc_tictactoe.R.id.tv_single_player1);
+        player2Label = findViewById(com.aswdc_tictactoe.R.id.tv_single_player2);
+        bhimLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_bhim);
+        kaliaLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_kalia);
+        hathoriLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_hathori);
+        shinzoLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_shinzo);
+        tomLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_tom);
+        jerryLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_jerry);
+        doremonLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_doremon);
+        nobitaLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_game_nobita);
+        player1Player2TieLabel = findViewById(com.aswdc_tictactoe.R.id.single_ties_between_player1_player2);
+        bhimKaliaTieLabel = findViewById(com.aswdc_tictactoe.R.id.single_ties_between_bhim_kalia);
+        hathoriShinzoTieLabel = findViewById(com.aswdc_tictactoe.R.id.single_ties_between_hathori_shinzo);
+        tomJerryTieLabel = findViewById(com.aswdc_tictactoe.R.id.single_ties_between_tom_jerry);
+        doremonNobitaTieLabel = findViewById(com.aswdc_tictactoe.R.id.single_ties_between_doremon_nobita);
+        player1WinText = findViewById(com.aswdc_tictactoe.R.id.single_player1_win);
+        player2WinText = findViewById(com.aswdc_tictactoe.R.id.single_player2_win);
+        tiesCountText = findViewById(com.aswdc_tictactoe.R.id.single_ties_count);
+        player1HiddenLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_player1_hidden);
+        player2HiddenLabel = findViewById(com.aswdc_tictactoe.R.id.tv_single_player2_hidden);
 
-        cell00Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_00);
-        cell01Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_01);
-        cell02Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_02);
-        cell10Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_10);
-        cell11Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_11);
-        cell12Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_12);
-        cell20Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_20);
-        cell21Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_21);
-        cell22Button = (ImageButton) findViewById(com.aswdc_tictactoe.R.id.single_button_22);
+        cell00Button = findViewById(com.aswdc_tictactoe.R.id.single_button_00);
+        cell01Button = findViewById(com.aswdc_tictactoe.R.id.single_button_01);
+        cell02Button = findViewById(com.aswdc_tictactoe.R.id.single_button_02);
+        cell10Button = findViewById(com.aswdc_tictactoe.R.id.single_button_10);
+        cell11Button = findViewById(com.aswdc_tictactoe.R.id.single_button_11);
+        cell12Button = findViewById(com.aswdc_tictactoe.R.id.single_button_12);
+        cell20Button = findViewById(com.aswdc_tictactoe.R.id.single_button_20);
+        cell21Button = findViewById(com.aswdc_tictactoe.R.id.single_button_21);
+        cell22Button = findViewById(com.aswdc_tictactoe.R.id.single_button_22);
 
         final CellHolder cell1Holder = new CellHolder();
         cell1Holder.setButton(cell00Button);
@@ -2442,10 +2442,10 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
     public void showDrawPopup() {
         popupDialog.setContentView(com.aswdc_tictactoe.R.layout.activity_drawpopupmenu);
 
-        ImageView imgTieGameClose = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.gameclose11);
-        ImageView imgTieGameReplay = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_replaygame11);
-        ImageView imgTieBackToPage = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_backtopage11);
-        ImageView imgTieBackToHomePage = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_homepage11);
+        ImageView imgTieGameClose = popupDialog.findViewById(com.aswdc_tictactoe.R.id.gameclose11);
+        ImageView imgTieGameReplay = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_replaygame11);
+        ImageView imgTieBackToPage = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_backtopage11);
+        ImageView imgTieBackToHomePage = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_homepage11);
 
         popupDialog.setCancelable(false);
 
@@ -2566,10 +2566,10 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
     public void showWinPopup() {
         popupDialog.setContentView(com.aswdc_tictactoe.R.layout.activity_match_winning_popupmenu);
 
-        ImageView imgPlayer1GameClose = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.gameclose13);
-        ImageView imgPlayer1GameReplay = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_replaygame13);
-        ImageView imgPlayer1BackToPage = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_backtopage13);
-        ImageView imgPlayer1BackToHomePage = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_homepage13);
+        ImageView imgPlayer1GameClose = popupDialog.findViewById(com.aswdc_tictactoe.R.id.gameclose13);
+        ImageView imgPlayer1GameReplay = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_replaygame13);
+        ImageView imgPlayer1BackToPage = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_backtopage13);
+        ImageView imgPlayer1BackToHomePage = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_homepage13);
 
         popupDialog.setCancelable(false);
 
@@ -2677,10 +2677,10 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
     public void showLostPopup() {
         popupDialog.setContentView(com.aswdc_tictactoe.R.layout.activity_lost_popupmenu);
 
-        ImageView imgPlayer2GameClose = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.gameclose12);
-        ImageView imgPlayer2GameReplay = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_replaygame12);
-        ImageView imgPlayer2BackToPage = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_backtopage12);
-        ImageView imgPlayer2BackToHomePage = (ImageView) popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_homepage12);
+        ImageView imgPlayer2GameClose = popupDialog.findViewById(com.aswdc_tictactoe.R.id.gameclose12);
+        ImageView imgPlayer2GameReplay = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_replaygame12);
+        ImageView imgPlayer2BackToPage = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_backtopage12);
+        ImageView imgPlayer2BackToHomePage = popupDialog.findViewById(com.aswdc_tictactoe.R.id.img_homepage12);
 
         popupDialog.setCancelable(false);
 
@@ -2786,8 +2786,8 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
     public void showQuitPopup() {
         popupDialog.setContentView(com.aswdc_tictactoe.R.layout.activity_game_quit_popupmenu);
 
-        Button quitPopupBtn = (Button) popupDialog.findViewById(com.aswdc_tictactoe.R.id.btn_quit_game);
-        Button notQuitPopupBtn = (Button) popupDialog.findViewById(com.aswdc_tictactoe.R.id.btn_game_not_quit);
+        Button quitPopupBtn = popupDialog.findViewById(com.aswdc_tictactoe.R.id.btn_quit_game);
+        Button notQuitPopupBtn = popupDialog.findViewById(com.aswdc_tictactoe.R.id.btn_game_not_quit);
 
         popupDialog.setCancelable(false);
 

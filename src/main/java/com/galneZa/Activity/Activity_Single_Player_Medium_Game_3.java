@@ -224,54 +224,54 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.scoreSaver = new ScoreSaver(this);
         this.scoreRecord = this.scoreSaver.getScores();
         this.gameSoundStatus = getSharedPreferences("MyMusic", 0).getInt("music", 0);
-        this.mainlay = (LinearLayout) findViewById(R.id.layout_single_game_background);
-        this.lay_logo = (ImageView) findViewById(R.id.imgplayer1);
-        this.childlay_logo = (ImageView) findViewById(R.id.imgplayer2);
-        this.txt_Winner1 = (TextView) findViewById(R.id.tv_single_player1);
-        this.txt_Matchplays = (TextView) findViewById(R.id.tv_single_player2);
-        this.txt_Winner2 = (TextView) findViewById(R.id.tv_single_game_bhim);
-        this.txt_Lost1 = (TextView) findViewById(R.id.tv_single_game_kalia);
-        this.txt_Lost2 = (TextView) findViewById(R.id.tv_single_game_hathori);
-        this.txtPlayer1Bonus = (TextView) findViewById(R.id.tv_single_game_shinzo);
-        this.txtPlayer2Bonus = (TextView) findViewById(R.id.tv_single_game_tom);
-        this.txtPlayer1ExtraLabe = (TextView) findViewById(R.id.tv_single_game_jerry);
-        this.txtPlayer2ExtraLabe = (TextView) findViewById(R.id.tv_single_game_doremon);
-        this.txtScore = (TextView) findViewById(R.id.tv_single_game_nobita);
-        this.txtScore2 = (TextView) findViewById(R.id.single_ties_between_player1_player2);
-        this.txtWin = (TextView) findViewById(R.id.single_ties_between_bhim_kalia);
-        this.txtWin2 = (TextView) findViewById(R.id.single_ties_between_hathori_shinzo);
-        this.txtLost = (TextView) findViewById(R.id.single_ties_between_tom_jerry);
-        this.txtLost2 = (TextView) findViewById(R.id.single_ties_between_doremon_nobita);
-        this.txt_Player1 = (TextView) findViewById(R.id.single_player1_win);
-        this.txt_Player2 = (TextView) findViewById(R.id.single_player2_win);
-        this.txt_Ties = (TextView) findViewById(R.id.single_ties_count);
-        this.txtRound = (TextView) findViewById(R.id.tv_single_player1_hidden);
-        this.txtTie = (TextView) findViewById(R.id.tv_single_player2_hidden);
-        this.img_cell1 = (ImageButton) findViewById(R.id.single_button_00);
-        this.img_cell2 = (ImageButton) findViewById(R.id.single_button_01);
-        this.img_cell3 = (ImageButton) findViewById(R.id.single_button_02);
-        this.img_cell4 = (ImageButton) findViewById(R.id.single_button_03);
-        this.img_cell5 = (ImageButton) findViewById(R.id.single_button_04);
-        this.img_cell6 = (ImageButton) findViewById(R.id.single_button_10);
-        this.img_cell7 = (ImageButton) findViewById(R.id.single_button_11);
-        this.img_cell8 = (ImageButton) findViewById(R.id.single_button_12);
-        this.img_cell9 = (ImageButton) findViewById(R.id.single_button_13);
-        this.img_cell10 = (ImageButton) findViewById(R.id.single_button_14);
-        this.img_cell11 = (ImageButton) findViewById(R.id.single_button_20);
-        this.img_cell12 = (ImageButton) findViewById(R.id.single_button_21);
-        this.img_cell13 = (ImageButton) findViewById(R.id.single_button_22);
-        this.img_cell14 = (ImageButton) findViewById(R.id.single_button_23);
-        this.img_cell15 = (ImageButton) findViewById(R.id.single_button_24);
-        this.img_cell16 = (ImageButton) findViewById(R.id.single_button_30);
-        this.img_cell17 = (ImageButton) findViewById(R.id.single_button_31);
-        this.img_cell18 = (ImageButton) findViewById(R.id.single_button_32);
-        this.img_cell19 = (ImageButton) findViewById(R.id.single_button_33);
-        this.img_cell20 = (ImageButton) findViewById(R.id.single_button_34);
-        this.img_cell21 = (ImageButton) findViewById(R.id.single_button_40);
-        this.img_cell22 = (ImageButton) findViewById(R.id.single_button_41);
-        this.img_cell23 = (ImageButton) findViewById(R.id.single_button_42);
-        this.img_cell24 = (ImageButton) findViewById(R.id.single_button_43);
-        this.img_cell25 = (ImageButton) findViewById(R.id.single_button_44);
+        this.mainlay = findViewById(R.id.layout_single_game_background);
+        this.lay_logo = findViewById(R.id.imgplayer1);
+        this.childlay_logo = findViewById(R.id.imgplayer2);
+        this.txt_Winner1 = findViewById(R.id.tv_single_player1);
+        this.txt_Matchplays = findViewById(R.id.tv_single_player2);
+        this.txt_Winner2 = findViewById(R.id.tv_single_game_bhim);
+        this.txt_Lost1 = findViewById(R.id.tv_single_game_kalia);
+        this.txt_Lost2 = findViewById(R.id.tv_single_game_hathori);
+        this.txtPlayer1Bonus = findViewById(R.id.tv_single_game_shinzo);
+        this.txtPlayer2Bonus = findViewById(R.id.tv_single_game_tom);
+        this.txtPlayer1ExtraLabe = findViewById(R.id.tv_single_game_jerry);
+        this.txtPlayer2ExtraLabe = findViewById(R.id.tv_single_game_doremon);
+        this.txtScore = findViewById(R.id.tv_single_game_nobita);
+        this.txtScore2 = findViewById(R.id.single_ties_between_player1_player2);
+        this.txtWin = findViewById(R.id.single_ties_between_bhim_kalia);
+        this.txtWin2 = findViewById(R.id.single_ties_between_hathori_shinzo);
+        this.txtLost = findViewById(R.id.single_ties_between_tom_jerry);
+        this.txtLost2 = findViewById(R.id.single_ties_between_doremon_nobita);
+        this.txt_Player1 = findViewById(R.id.single_player1_win);
+        this.txt_Player2 = findViewById(R.id.single_player2_win);
+        this.txt_Ties = findViewById(R.id.single_ties_count);
+        this.txtRound = findViewById(R.id.tv_single_player1_hidden);
+        this.txtTie = findViewById(R.id.tv_single_player2_hidden);
+        this.img_cell1 = findViewById(R.id.single_button_00);
+        this.img_cell2 = findViewById(R.id.single_button_01);
+        this.img_cell3 = findViewById(R.id.single_button_02);
+        this.img_cell4 = findViewById(R.id.single_button_03);
+        this.img_cell5 = findViewById(R.id.single_button_04);
+        this.img_cell6 = findViewById(R.id.single_button_10);
+        this.img_cell7 = findViewById(R.id.single_button_11);
+        this.img_cell8 = findViewById(R.id.single_button_12);
+        this.img_cell9 = findViewById(R.id.single_button_13);
+        this.img_cell10 = findViewById(R.id.single_button_14);
+        this.img_cell11 = findViewById(R.id.single_button_20);
+        this.img_cell12 = findViewById(R.id.single_button_21);
+        this.img_cell13 = findViewById(R.id.single_button_22);
+        this.img_cell14 = findViewById(R.id.single_button_23);
+        this.img_cell15 = findViewById(R.id.single_button_24);
+        this.img_cell16 = findViewById(R.id.single_button_30);
+        this.img_cell17 = findViewById(R.id.single_button_31);
+        this.img_cell18 = findViewById(R.id.single_button_32);
+        this.img_cell19 = findViewById(R.id.single_button_33);
+        this.img_cell20 = findViewById(R.id.single_button_34);
+        this.img_cell21 = findViewById(R.id.single_button_40);
+        this.img_cell22 = findViewById(R.id.single_button_41);
+        this.img_cell23 = findViewById(R.id.single_button_42);
+        this.img_cell24 = findViewById(R.id.single_button_43);
+        this.img_cell25 = findViewById(R.id.single_button_44);
         BoardLook.showBackground(this.mainlay, background);
         if (this.changePlayer == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
             this.txt_Winner1.setVisibility(View.GONE);
@@ -409,10 +409,10 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     public void showLostPopup(){
         //init popup
         popupDialog.setContentView(R.layout.activity_lost_popupmenu);
-        ImageView img_close=(ImageView) popupDialog.findViewById(R.id.gameclose12);
-        ImageView replaygame=(ImageView)popupDialog.findViewById(R.id.img_replaygame12);
-        ImageView backtopage=(ImageView)popupDialog.findViewById(R.id.img_backtopage12);
-        ImageView homepage=(ImageView)popupDialog.findViewById(R.id.img_homepage12);
+        ImageView img_close=popupDialog.findViewById(R.id.gameclose12);
+        ImageView replaygame=popupDialog.findViewById(R.id.img_replaygame12);
+        ImageView backtopage=popupDialog.findViewById(R.id.img_backtopage12);
+        ImageView homepage=popupDialog.findViewById(R.id.img_homepage12);
         // The popup cannot be cancelled, so the player must leave through one of the four buttons
         // below.
         popupDialog.setCancelable(false);
@@ -568,10 +568,10 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     public void showMatchWinningPopup(){
         //init popup
         popupDialog.setContentView(R.layout.activity_match_winning_popupmenu);
-        ImageView img_close=(ImageView) popupDialog.findViewById(R.id.gameclose13);
-        ImageView replaygame=(ImageView)popupDialog.findViewById(R.id.img_replaygame13);
-        ImageView backtopage=(ImageView)popupDialog.findViewById(R.id.img_backtopage13);
-        ImageView homepage=(ImageView)popupDialog.findViewById(R.id.img_homepage13);
+        ImageView img_close=popupDialog.findViewById(R.id.gameclose13);
+        ImageView replaygame=popupDialog.findViewById(R.id.img_replaygame13);
+        ImageView backtopage=popupDialog.findViewById(R.id.img_backtopage13);
+        ImageView homepage=popupDialog.findViewById(R.id.img_homepage13);
         popupDialog.setCancelable(false);
 
         img_close.setOnClickListener(new View.OnClickListener() {
@@ -667,8 +667,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     public void showQuitPopup(){
         //init popup
         popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
-        Button btn_quit=(Button)popupDialog.findViewById(R.id.btn_quit_game);
-        Button btn_not_quit=(Button)popupDialog.findViewById(R.id.btn_game_not_quit);
+        Button btn_quit=popupDialog.findViewById(R.id.btn_quit_game);
+        Button btn_not_quit=popupDialog.findViewById(R.id.btn_game_not_quit);
         popupDialog.setCancelable(false);
 
         btn_quit.setOnClickListener(new View.OnClickListener() {
@@ -862,13 +862,13 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     public void showMatchPopup() {
         popupDialog.setContentView(R.layout.activity_drawpopupmenu);
 
-        ImageView closeGame = (ImageView) popupDialog.findViewById(R.id.gameclose11);
+        ImageView closeGame = popupDialog.findViewById(R.id.gameclose11);
 
-        ImageView img_restart = (ImageView) popupDialog.findViewById(R.id.img_replaygame11);
+        ImageView img_restart = popupDialog.findViewById(R.id.img_replaygame11);
 
-        ImageView img_back = (ImageView) popupDialog.findViewById(R.id.img_backtopage11);
+        ImageView img_back = popupDialog.findViewById(R.id.img_backtopage11);
 
-        ImageView img_homepage = (ImageView) popupDialog.findViewById(R.id.img_homepage11);
+        ImageView img_homepage = popupDialog.findViewById(R.id.img_homepage11);
 
         // Not cancelable, so the round can only be left through one of the four buttons below.
         popupDialog.setCancelable(false);

@@ -19,9 +19,9 @@ public class DeveloperActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_developer);
-        TextView appName = (TextView) findViewById(R.id.txt_app_name);
-        TextView appVersion = (TextView) findViewById(R.id.txt_app_version);
-        ImageView backArrow = (ImageView) findViewById(R.id.backarrow);
+        TextView appName = findViewById(R.id.txt_app_name);
+        TextView appVersion = findViewById(R.id.txt_app_version);
+        ImageView backArrow = findViewById(R.id.backarrow);
         appName.setText(getApplicationInfo().loadLabel(getPackageManager()));
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
