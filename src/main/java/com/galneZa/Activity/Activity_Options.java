@@ -974,7 +974,7 @@ public class Activity_Options extends Activity_Dashboard {
             colorIndex = 17;
             // load the default background image into the menu layout
             Glide.with(menuLayout)
-                    .load(Integer.valueOf(R.drawable.decisionbackground))
+                    .load(R.drawable.decisionbackground)
                     .into(new SimpleTarget<Drawable>()
                     {
                         @Override
@@ -1015,7 +1015,7 @@ public class Activity_Options extends Activity_Dashboard {
             backgroundFourteenth.setVisibility(View.GONE);
             colorIndex = 17;
             Glide.with(menuLayout)
-                    .load(Integer.valueOf(R.drawable.decisionbackground))
+                    .load(R.drawable.decisionbackground)
                     .into(new SimpleTarget<Drawable>()
                     {
                         @Override

@@ -806,7 +806,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             // layout's background. The no-argument constructor asks Glide for the original size.
             // Glide.with(view) ties the request to the lifecycle of the window holding the view,
             // and a request cleared with that lifecycle delivers no onResourceReady.
-            Glide.with(this.boardLayout).load(Integer.valueOf(R.drawable.decisionbackground)).into(new SimpleTarget<Drawable>() {
+            Glide.with(this.boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                     // View.setBackground exists only from API 16. On older devices the board keeps
@@ -819,7 +819,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         } else {
             // Shows the same image as value 17, so an absent or unknown COLOR still gets a
             // background drawable.
-            Glide.with(this.boardLayout).load(Integer.valueOf(R.drawable.decisionbackground)).into(new SimpleTarget<Drawable>() {
+            Glide.with(this.boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                     if (Build.VERSION.SDK_INT >= 16) {
@@ -837,8 +837,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             this.firstLabel.setVisibility(View.VISIBLE);
             this.hiddenPlayer2Label.setVisibility(View.VISIBLE);
         } else if (icon == 1) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage1)).into(this.player1Image);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage2)).into(this.player2Image);
+            Glide.with(this).load(R.drawable.cartoonimage1).into(this.player1Image);
+            Glide.with(this).load(R.drawable.cartoonimage2).into(this.player2Image);
             this.player1Label.setVisibility(View.GONE);
             this.player2Label.setVisibility(View.GONE);
             this.bhimLabel.setVisibility(View.VISIBLE);
@@ -846,8 +846,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             this.bhimKaliaTiesLabel.setVisibility(View.VISIBLE);
             this.playersTiesLabel.setVisibility(View.GONE);
         } else if (icon == 2) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage3)).into(this.player1Image);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage4)).into(this.player2Image);
+            Glide.with(this).load(R.drawable.cartoonimage3).into(this.player1Image);
+            Glide.with(this).load(R.drawable.cartoonimage4).into(this.player2Image);
             this.player1Label.setVisibility(View.GONE);
             this.player2Label.setVisibility(View.GONE);
             this.bhimLabel.setVisibility(View.GONE);
@@ -858,8 +858,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             this.playersTiesLabel.setVisibility(View.GONE);
             this.hathoriShinzoTiesLabel.setVisibility(View.VISIBLE);
         } else if (icon == 3) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage5)).into(this.player1Image);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage6)).into(this.player2Image);
+            Glide.with(this).load(R.drawable.cartoonimage5).into(this.player1Image);
+            Glide.with(this).load(R.drawable.cartoonimage6).into(this.player2Image);
             this.player1Label.setVisibility(View.GONE);
             this.player2Label.setVisibility(View.GONE);
             this.bhimLabel.setVisibility(View.GONE);
@@ -873,8 +873,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             this.hathoriShinzoTiesLabel.setVisibility(View.GONE);
             this.tomJerryTiesLabel.setVisibility(View.VISIBLE);
         } else if (icon == 4) {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage7)).into(this.player1Image);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage8)).into(this.player2Image);
+            Glide.with(this).load(R.drawable.cartoonimage7).into(this.player1Image);
+            Glide.with(this).load(R.drawable.cartoonimage8).into(this.player2Image);
             this.player1Label.setVisibility(View.GONE);
             this.player2Label.setVisibility(View.GONE);
             this.bhimLabel.setVisibility(View.GONE);
@@ -891,8 +891,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             this.tomJerryTiesLabel.setVisibility(View.GONE);
             this.doremonNobitaTiesLabel.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage9)).into(this.player1Image);
-            Glide.with(this).load(Integer.valueOf(R.drawable.cartoonimage10)).into(this.player2Image);
+            Glide.with(this).load(R.drawable.cartoonimage9).into(this.player1Image);
+            Glide.with(this).load(R.drawable.cartoonimage10).into(this.player2Image);
             this.player1Label.setVisibility(View.VISIBLE);
             this.player2Label.setVisibility(View.VISIBLE);
             this.doremonLabel.setVisibility(View.GONE);
@@ -938,7 +938,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     // Loading into a SimpleTarget makes the result the button's background rather
                     // than its image content. Glide.with(boardCell1) binds the request to the
                     // window that holds the button.
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             // setBackground needs API 16. Below that the button keeps its
@@ -952,7 +952,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -962,7 +962,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -972,7 +972,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -982,7 +982,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -992,7 +992,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1002,7 +1002,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1012,7 +1012,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1022,7 +1022,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1032,7 +1032,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1042,7 +1042,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1052,7 +1052,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1098,7 +1098,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // index 0. Removing by instance keeps that shift from mattering.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell2);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1108,7 +1108,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1118,7 +1118,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1128,7 +1128,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1138,7 +1138,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1148,7 +1148,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1158,7 +1158,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1168,7 +1168,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1178,7 +1178,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1188,7 +1188,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1198,7 +1198,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1208,7 +1208,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1244,7 +1244,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // removal returns false and leaves the list as it is.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell3);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1255,7 +1255,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1265,7 +1265,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1275,7 +1275,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1285,7 +1285,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1295,7 +1295,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1305,7 +1305,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1315,7 +1315,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1325,7 +1325,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1335,7 +1335,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1345,7 +1345,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1355,7 +1355,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1389,7 +1389,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // that the cell is no longer listed when applyMove runs.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell4);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1401,7 +1401,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1411,7 +1411,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1421,7 +1421,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1431,7 +1431,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1441,7 +1441,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1451,7 +1451,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1461,7 +1461,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1471,7 +1471,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1481,7 +1481,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1491,7 +1491,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1501,7 +1501,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1535,7 +1535,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // gameCell5 starts at index 4, and each earlier removal moves it one index lower.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell5);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1547,7 +1547,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1557,7 +1557,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1567,7 +1567,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1577,7 +1577,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1587,7 +1587,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1597,7 +1597,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1607,7 +1607,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1617,7 +1617,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1627,7 +1627,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1637,7 +1637,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1647,7 +1647,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1682,7 +1682,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // removed it sits at index 3, which is why the handler removes it by instance.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell6);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1694,7 +1694,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1704,7 +1704,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1714,7 +1714,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1724,7 +1724,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1734,7 +1734,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1744,7 +1744,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1754,7 +1754,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1764,7 +1764,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1774,7 +1774,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1784,7 +1784,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1794,7 +1794,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1829,7 +1829,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // false and nothing changes.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell7);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1841,7 +1841,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1851,7 +1851,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1861,7 +1861,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1871,7 +1871,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1881,7 +1881,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1891,7 +1891,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1901,7 +1901,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1911,7 +1911,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1921,7 +1921,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1931,7 +1931,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1941,7 +1941,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1975,7 +1975,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // value.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell8);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1987,7 +1987,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -1997,7 +1997,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2007,7 +2007,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2017,7 +2017,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2027,7 +2027,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2037,7 +2037,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2047,7 +2047,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2057,7 +2057,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2067,7 +2067,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2077,7 +2077,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2087,7 +2087,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2121,7 +2121,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // list.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell9);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2133,7 +2133,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2143,7 +2143,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2153,7 +2153,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2163,7 +2163,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2173,7 +2173,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2183,7 +2183,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2193,7 +2193,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2203,7 +2203,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2213,7 +2213,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2223,7 +2223,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2233,7 +2233,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2268,7 +2268,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // matter because it is removed by instance.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell10);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2280,7 +2280,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2290,7 +2290,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2300,7 +2300,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2310,7 +2310,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2320,7 +2320,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2330,7 +2330,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2340,7 +2340,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2350,7 +2350,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2360,7 +2360,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2370,7 +2370,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2380,7 +2380,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2413,7 +2413,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // gameCell11 starts at index 10, and a repeat removal leaves the list unchanged.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell11);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2424,7 +2424,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2434,7 +2434,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2444,7 +2444,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2454,7 +2454,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2464,7 +2464,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2474,7 +2474,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2484,7 +2484,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2494,7 +2494,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2504,7 +2504,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2514,7 +2514,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2524,7 +2524,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2559,7 +2559,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // even requested.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell12);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2571,7 +2571,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2581,7 +2581,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2591,7 +2591,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2601,7 +2601,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2611,7 +2611,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2621,7 +2621,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2631,7 +2631,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2641,7 +2641,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2651,7 +2651,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2661,7 +2661,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2671,7 +2671,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2705,7 +2705,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // removals have moved it.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell13);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2717,7 +2717,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2727,7 +2727,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2737,7 +2737,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2747,7 +2747,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2757,7 +2757,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2767,7 +2767,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2777,7 +2777,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2787,7 +2787,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2797,7 +2797,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2807,7 +2807,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2817,7 +2817,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2851,7 +2851,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // never listed at that point.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell14);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2862,7 +2862,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2872,7 +2872,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2882,7 +2882,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2892,7 +2892,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2902,7 +2902,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2912,7 +2912,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2922,7 +2922,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2932,7 +2932,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2942,7 +2942,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2952,7 +2952,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2962,7 +2962,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -2997,7 +2997,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // nothing changes.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell15);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3009,7 +3009,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3019,7 +3019,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3029,7 +3029,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3039,7 +3039,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3049,7 +3049,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3059,7 +3059,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3069,7 +3069,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3079,7 +3079,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3089,7 +3089,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3099,7 +3099,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3109,7 +3109,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3144,7 +3144,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 // each earlier cell removed.
                 Activity_Single_Player_Easy_Game_2.this.cells.remove(gameCell16);
                 if (icon == 5 && Activity_Single_Player_Easy_Game_2.this.chooseSide == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3155,7 +3155,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1 && Activity_Single_Player_Easy_Game_2.this.chooseSide2 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3165,7 +3165,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2 && Activity_Single_Player_Easy_Game_2.this.chooseSide3 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3175,7 +3175,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3 && Activity_Single_Player_Easy_Game_2.this.chooseSide4 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3185,7 +3185,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4 && Activity_Single_Player_Easy_Game_2.this.chooseSide5 == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3195,7 +3195,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (Activity_Single_Player_Easy_Game_2.this.chooseSide == 2 && icon != 1 && icon != 2 && icon != 3 && icon != 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3205,7 +3205,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 5) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3215,7 +3215,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 1) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3225,7 +3225,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 2) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3235,7 +3235,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 3) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3245,7 +3245,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else if (icon == 4) {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3255,7 +3255,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
                 } else {
-                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             if (Build.VERSION.SDK_INT >= 16) {
@@ -3591,7 +3591,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         // shows that skin's spinner for player two.
         if (drawButtonValue == 5 && zeroprefButtonValue == 2) {
             Glide.with(cell.getButton())
-                    .load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner))
+                    .load(R.drawable.game_button_zero_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3604,7 +3604,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else if (drawButtonValue == 1 && bhimprefButtonValue == 2) {
             Glide.with(cell.getButton())
-                    .load(Integer.valueOf(R.drawable.game_button_bhim_gradient_spinner))
+                    .load(R.drawable.game_button_bhim_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3615,7 +3615,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else if (drawButtonValue == 2 && hathoriprefButtonValue == 2) {
             Glide.with(cell.getButton())
-                    .load(Integer.valueOf(R.drawable.game_button_hathori_gradient_spinner))
+                    .load(R.drawable.game_button_hathori_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3627,7 +3627,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
         } else if (drawButtonValue == 3 && tomprefButtonValue == 2) {
             Glide.with(cell.getButton())
-                    .load(Integer.valueOf(R.drawable.game_button_tom_gradient_spinner))
+                    .load(R.drawable.game_button_tom_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3640,7 +3640,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
         } else if (drawButtonValue == 4 && doremonprefButtonValue == 2) {
             Glide.with(cell.getButton())
-                    .load(Integer.valueOf(R.drawable.game_button_doremon_gradient_spinner))
+                    .load(R.drawable.game_button_doremon_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3652,7 +3652,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         }
         else if (zeroprefButtonValue == 2 && drawButtonValue !=1 && drawButtonValue !=2 && drawButtonValue !=3 && drawButtonValue !=4) {
             Glide.with(cell.getButton())
-                    .load(Integer.valueOf(R.drawable.game_button_zero_gradient_spinner))
+                    .load(R.drawable.game_button_zero_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3663,7 +3663,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else if (drawButtonValue == 5) {
             Glide.with(cell.getButton().getContext())
-                    .load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner))
+                    .load(R.drawable.game_button_cross_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3674,7 +3674,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else if (drawButtonValue == 1) {
             Glide.with(cell.getButton().getContext())
-                    .load(Integer.valueOf(R.drawable.game_button_kalia_gradient_spinner))
+                    .load(R.drawable.game_button_kalia_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3685,7 +3685,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else if (drawButtonValue == 2) {
             Glide.with(cell.getButton().getContext())
-                    .load(Integer.valueOf(R.drawable.game_button_shinzo_gradient_spinner))
+                    .load(R.drawable.game_button_shinzo_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3696,7 +3696,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else if (drawButtonValue == 3) {
             Glide.with(cell.getButton().getContext())
-                    .load(Integer.valueOf(R.drawable.game_button_jerry_gradient_spinner))
+                    .load(R.drawable.game_button_jerry_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3707,7 +3707,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else if (drawButtonValue == 4) {
             Glide.with(cell.getButton().getContext())
-                    .load(Integer.valueOf(R.drawable.game_button_nobita_gradient_spinner))
+                    .load(R.drawable.game_button_nobita_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -3718,7 +3718,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
         } else {
             Glide.with(cell.getButton())
-                    .load(Integer.valueOf(R.drawable.game_button_cross_gradient_spinner))
+                    .load(R.drawable.game_button_cross_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
