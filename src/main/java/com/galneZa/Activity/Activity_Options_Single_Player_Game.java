@@ -519,7 +519,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(crossImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             crossImage.setBackground(resource);
                     }
 
@@ -528,7 +528,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(circleImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             circleImage.setBackground(resource);
                     }
 
@@ -555,7 +555,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(circleImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             circleImage.setBackground(resource);
                     }
 
@@ -564,7 +564,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(crossImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             crossImage.setBackground(resource);
                     }
                 });
@@ -588,7 +588,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(kaliaImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             kaliaImage.setBackground(resource);
                     }
                 });
@@ -596,7 +596,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(bhimImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             bhimImage.setBackground(resource);
                     }
                 });
@@ -620,7 +620,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(bhimImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             bhimImage.setBackground(resource);
                     }
                 });
@@ -628,7 +628,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(kaliaImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             kaliaImage.setBackground(resource);
                     }
                 });
@@ -650,7 +650,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(shinzoImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             shinzoImage.setBackground(resource);
                     }
                 });
@@ -658,7 +658,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(hathoriImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             hathoriImage.setBackground(resource);
                     }
                 });
@@ -682,7 +682,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(hathoriImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             hathoriImage.setBackground(resource);
                     }
                 });
@@ -690,7 +690,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(shinzoImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             shinzoImage.setBackground(resource);
                     }
                 });
@@ -713,7 +713,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(jarryImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             jarryImage.setBackground(resource);
                     }
                 });
@@ -721,7 +721,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(tomImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             tomImage.setBackground(resource);
                     }
                 });
@@ -746,7 +746,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(tomImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             tomImage.setBackground(resource);
                     }
                 });
@@ -754,7 +754,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(jarryImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             jarryImage.setBackground(resource);
                     }
                 });
@@ -777,7 +777,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(nobitaImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             nobitaImage.setBackground(resource);
                     }
                 });
@@ -785,7 +785,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(doremonImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             doremonImage.setBackground(resource);
                     }
                 });
@@ -809,7 +809,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(doremonImage).load(R.drawable.game_image_choose_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             doremonImage.setBackground(resource);
                     }
                 });
@@ -817,7 +817,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 Glide.with(nobitaImage).load(R.drawable.game_image_choose_opposite_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             nobitaImage.setBackground(resource);
                     }
                 });
@@ -1601,7 +1601,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // View.setBackground exists only from API 16, so on older devices the drawable
                     // is not applied.
-                    if (Build.VERSION.SDK_INT >= 16)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                         menuBackgroundLayout.setBackground(resource);
                 }
             });
@@ -1635,7 +1635,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
             Glide.with(menuBackgroundLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    if (Build.VERSION.SDK_INT >= 16)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                         menuBackgroundLayout.setBackground(resource);
                 }
             });

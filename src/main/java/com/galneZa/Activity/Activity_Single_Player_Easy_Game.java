@@ -343,7 +343,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
                             // View.setBackground exists only from API 16, so on older devices the
                             // loaded image is dropped.
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 backgroundLayout.setBackground(resource);
                             }
@@ -356,7 +356,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 backgroundLayout.setBackground(resource);
                             }
@@ -470,7 +470,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -486,7 +486,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -499,7 +499,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -512,7 +512,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -525,7 +525,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -538,7 +538,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -551,7 +551,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -564,7 +564,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -577,7 +577,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -590,7 +590,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -603,7 +603,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -616,7 +616,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button00.setBackground(resource);
                                     }
@@ -649,7 +649,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -663,7 +663,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -676,7 +676,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -689,7 +689,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -702,7 +702,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -715,7 +715,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -728,7 +728,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -741,7 +741,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -754,7 +754,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -767,7 +767,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -780,7 +780,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -793,7 +793,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button01.setBackground(resource);
                                     }
@@ -821,7 +821,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -834,7 +834,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -847,7 +847,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -861,7 +861,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -874,7 +874,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -887,7 +887,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -900,7 +900,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -914,7 +914,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -927,7 +927,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -941,7 +941,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -954,7 +954,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -967,7 +967,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button02.setBackground(resource);
                                     }
@@ -995,7 +995,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1008,7 +1008,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1021,7 +1021,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1034,7 +1034,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1048,7 +1048,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1062,7 +1062,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1077,7 +1077,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1091,7 +1091,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1105,7 +1105,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1119,7 +1119,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1133,7 +1133,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1147,7 +1147,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button10.setBackground(resource);
                                     }
@@ -1176,7 +1176,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1189,7 +1189,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1202,7 +1202,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1215,7 +1215,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1228,7 +1228,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1241,7 +1241,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1255,7 +1255,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1268,7 +1268,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1281,7 +1281,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1294,7 +1294,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1307,7 +1307,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1320,7 +1320,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button11.setBackground(resource);
                                     }
@@ -1348,7 +1348,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1361,7 +1361,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1374,7 +1374,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1387,7 +1387,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1400,7 +1400,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1413,7 +1413,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1427,7 +1427,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1440,7 +1440,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1453,7 +1453,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1466,7 +1466,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1479,7 +1479,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1493,7 +1493,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button12.setBackground(resource);
                                     }
@@ -1521,7 +1521,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1534,7 +1534,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1547,7 +1547,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1560,7 +1560,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1573,7 +1573,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1586,7 +1586,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1600,7 +1600,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1613,7 +1613,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1626,7 +1626,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1639,7 +1639,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1652,7 +1652,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1665,7 +1665,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button20.setBackground(resource);
                                     }
@@ -1693,7 +1693,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1706,7 +1706,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1719,7 +1719,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1732,7 +1732,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1745,7 +1745,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1758,7 +1758,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1772,7 +1772,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1785,7 +1785,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1798,7 +1798,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1811,7 +1811,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1824,7 +1824,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1837,7 +1837,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button21.setBackground(resource);
                                     }
@@ -1865,7 +1865,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1878,7 +1878,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1891,7 +1891,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
 
@@ -1905,7 +1905,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1919,7 +1919,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1933,7 +1933,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1947,7 +1947,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1961,7 +1961,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1974,7 +1974,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -1987,7 +1987,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
 
@@ -2001,7 +2001,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -2014,7 +2014,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     {
                                         button22.setBackground(resource);
                                     }
@@ -2256,7 +2256,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2269,7 +2269,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2282,7 +2282,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2295,7 +2295,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2308,7 +2308,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2322,7 +2322,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2336,7 +2336,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2348,7 +2348,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2361,7 +2361,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2373,7 +2373,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2386,7 +2386,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
                             }
@@ -2399,7 +2399,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition){
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             {
                                 currentCell.getButton().setBackground(resource);
 

@@ -811,7 +811,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                     // View.setBackground exists only from API 16. On older devices the board keeps
                     // the background set in the layout.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         Activity_Single_Player_Easy_Game_2.this.boardLayout.setBackground(drawable);
                     }
                 }
@@ -822,7 +822,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             Glide.with(this.boardLayout).load(R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         Activity_Single_Player_Easy_Game_2.this.boardLayout.setBackground(drawable);
                     }
                 }
@@ -943,7 +943,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             // setBackground needs API 16. Below that the button keeps its
                             // background, but the marker line after this block still runs.
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             // Also set in the click handler below, before the win check, so a
@@ -955,7 +955,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -965,7 +965,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -975,7 +975,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -985,7 +985,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -995,7 +995,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -1005,7 +1005,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -1015,7 +1015,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -1025,7 +1025,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -1035,7 +1035,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -1045,7 +1045,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -1055,7 +1055,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell1).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell1.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell00Marker = 1;
@@ -1101,7 +1101,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1111,7 +1111,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1121,7 +1121,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1131,7 +1131,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1141,7 +1141,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1151,7 +1151,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1161,7 +1161,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1171,7 +1171,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1181,7 +1181,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1191,7 +1191,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1201,7 +1201,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1211,7 +1211,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell2).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell2.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell01Marker = 1;
@@ -1247,7 +1247,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             // Every branch of this handler writes 1 here, whatever image it loads.
@@ -1258,7 +1258,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1268,7 +1268,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1278,7 +1278,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1288,7 +1288,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1298,7 +1298,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1308,7 +1308,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1318,7 +1318,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1328,7 +1328,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1338,7 +1338,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1348,7 +1348,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1358,7 +1358,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell3).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell3.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell02Marker = 1;
@@ -1392,7 +1392,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             // Set only when the drawable arrives, so it stays 0 if the load fails
@@ -1404,7 +1404,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1414,7 +1414,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1424,7 +1424,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1434,7 +1434,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1444,7 +1444,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1454,7 +1454,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1464,7 +1464,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1474,7 +1474,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1484,7 +1484,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1494,7 +1494,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1504,7 +1504,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell4).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell4.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell03Marker = 1;
@@ -1538,7 +1538,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             // On devices below API 16 the background is not changed, but this
@@ -1550,7 +1550,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1560,7 +1560,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1570,7 +1570,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1580,7 +1580,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1590,7 +1590,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1600,7 +1600,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1610,7 +1610,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1620,7 +1620,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1630,7 +1630,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1640,7 +1640,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1650,7 +1650,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell5).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell5.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell10Marker = 1;
@@ -1685,7 +1685,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             // The marker is written in the Glide callback, on the main thread that
@@ -1697,7 +1697,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1707,7 +1707,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1717,7 +1717,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1727,7 +1727,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1737,7 +1737,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1747,7 +1747,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1757,7 +1757,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1767,7 +1767,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1777,7 +1777,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1787,7 +1787,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1797,7 +1797,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell6).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell6.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell11Marker = 1;
@@ -1832,7 +1832,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             // Every branch here sets 1, so the marker does not say whether a
@@ -1844,7 +1844,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1854,7 +1854,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1864,7 +1864,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1874,7 +1874,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1884,7 +1884,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1894,7 +1894,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1904,7 +1904,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1914,7 +1914,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1924,7 +1924,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1934,7 +1934,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1944,7 +1944,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell7).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell7.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell12Marker = 1;
@@ -1978,7 +1978,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             // Stays 0 when the image never arrives, for example when the request
@@ -1990,7 +1990,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2000,7 +2000,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2010,7 +2010,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2020,7 +2020,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2030,7 +2030,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2040,7 +2040,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2050,7 +2050,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2060,7 +2060,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2070,7 +2070,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2080,7 +2080,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2090,7 +2090,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell8).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell8.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell13Marker = 1;
@@ -2124,7 +2124,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             // Written whatever the SDK level, after the guarded setBackground
@@ -2136,7 +2136,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2146,7 +2146,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2156,7 +2156,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2166,7 +2166,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2176,7 +2176,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2186,7 +2186,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2196,7 +2196,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2206,7 +2206,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2216,7 +2216,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2226,7 +2226,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2236,7 +2236,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell9).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell9.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell20Marker = 1;
@@ -2271,7 +2271,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             // Set only on a successful load, so it remains 0 if the drawable fails
@@ -2283,7 +2283,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2293,7 +2293,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2303,7 +2303,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2313,7 +2313,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2323,7 +2323,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2333,7 +2333,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2343,7 +2343,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2353,7 +2353,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2363,7 +2363,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2373,7 +2373,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2383,7 +2383,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell10).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell10.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell21Marker = 1;
@@ -2416,7 +2416,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             // The same value, 1, is written by every branch in this handler.
@@ -2427,7 +2427,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2437,7 +2437,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2447,7 +2447,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2457,7 +2457,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2467,7 +2467,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2477,7 +2477,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2487,7 +2487,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2497,7 +2497,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2507,7 +2507,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2517,7 +2517,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2527,7 +2527,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell11).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell11.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell22Marker = 1;
@@ -2562,7 +2562,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             // Written when Glide delivers the image on the main thread, and left
@@ -2574,7 +2574,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2584,7 +2584,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2594,7 +2594,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2604,7 +2604,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2614,7 +2614,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2624,7 +2624,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2634,7 +2634,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2644,7 +2644,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2654,7 +2654,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2664,7 +2664,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2674,7 +2674,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell12).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell12.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell23Marker = 1;
@@ -2708,7 +2708,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             // Below API 16 this line still sets the marker, even though the
@@ -2720,7 +2720,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2730,7 +2730,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2740,7 +2740,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2750,7 +2750,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2760,7 +2760,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2770,7 +2770,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2780,7 +2780,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2790,7 +2790,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2800,7 +2800,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2810,7 +2810,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2820,7 +2820,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell13).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell13.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell30Marker = 1;
@@ -2854,7 +2854,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             // Every branch ends here with 1, whichever drawable was loaded.
@@ -2865,7 +2865,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2875,7 +2875,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2885,7 +2885,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2895,7 +2895,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2905,7 +2905,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2915,7 +2915,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2925,7 +2925,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2935,7 +2935,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2945,7 +2945,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2955,7 +2955,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -2965,7 +2965,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell14).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell14.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell31Marker = 1;
@@ -3000,7 +3000,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             // Changes only when the Glide callback runs, not at the moment of the
@@ -3012,7 +3012,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3022,7 +3022,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3032,7 +3032,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3042,7 +3042,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3052,7 +3052,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3062,7 +3062,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3072,7 +3072,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3082,7 +3082,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3092,7 +3092,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3102,7 +3102,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3112,7 +3112,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell15).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell15.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell32Marker = 1;
@@ -3147,7 +3147,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             // Written from the callback, so it stays 0 if the image load fails.
@@ -3158,7 +3158,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3168,7 +3168,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3178,7 +3178,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3188,7 +3188,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3198,7 +3198,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3208,7 +3208,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3218,7 +3218,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3228,7 +3228,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3238,7 +3238,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3248,7 +3248,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;
@@ -3258,7 +3258,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     Glide.with(Activity_Single_Player_Easy_Game_2.this.boardCell16).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 Activity_Single_Player_Easy_Game_2.this.boardCell16.setBackground(drawable);
                             }
                             Activity_Single_Player_Easy_Game_2.this.cell33Marker = 1;

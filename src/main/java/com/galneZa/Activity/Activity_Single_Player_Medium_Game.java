@@ -308,7 +308,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // setBackground needs API level 16. On older levels the image is loaded but
                     // not applied.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         backgroundLayout.setBackground(resource);
                     }
                 }
@@ -317,7 +317,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             Glide.with(backgroundLayout).load(com.aswdc_tictactoe.R.drawable.decisionbackground).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         backgroundLayout.setBackground(resource);
                     }
                 }
@@ -453,7 +453,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             // The mark is also set at the moment of the click, before the image
@@ -465,7 +465,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -475,7 +475,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -485,7 +485,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -495,7 +495,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -505,7 +505,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -515,7 +515,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -525,7 +525,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -535,7 +535,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -545,7 +545,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -555,7 +555,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -565,7 +565,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell00Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell00Button.setBackground(resource);
                             }
                             cell1Mark = 1;
@@ -607,7 +607,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -617,7 +617,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -627,7 +627,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -637,7 +637,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -647,7 +647,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -657,7 +657,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -667,7 +667,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -677,7 +677,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -687,7 +687,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -697,7 +697,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -707,7 +707,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -717,7 +717,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell01Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell01Button.setBackground(resource);
                             }
                             cell2Mark = 1;
@@ -756,7 +756,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -766,7 +766,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -776,7 +776,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -786,7 +786,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -796,7 +796,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -806,7 +806,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -816,7 +816,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -826,7 +826,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -836,7 +836,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -846,7 +846,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -856,7 +856,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -866,7 +866,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell02Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell02Button.setBackground(resource);
                             }
                             cell3Mark = 1;
@@ -905,7 +905,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -915,7 +915,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -925,7 +925,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -935,7 +935,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -945,7 +945,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -955,7 +955,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -965,7 +965,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -975,7 +975,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -985,7 +985,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -995,7 +995,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -1005,7 +1005,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -1015,7 +1015,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell10Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell10Button.setBackground(resource);
                             }
                             cell4Mark = 1;
@@ -1055,7 +1055,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1065,7 +1065,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1075,7 +1075,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1085,7 +1085,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1095,7 +1095,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1105,7 +1105,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1115,7 +1115,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1125,7 +1125,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1135,7 +1135,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1145,7 +1145,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1155,7 +1155,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1165,7 +1165,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell11Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell11Button.setBackground(resource);
                             }
                             cell5Mark = 1;
@@ -1204,7 +1204,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1214,7 +1214,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1224,7 +1224,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1234,7 +1234,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1244,7 +1244,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1254,7 +1254,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1264,7 +1264,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1274,7 +1274,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1284,7 +1284,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1294,7 +1294,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1304,7 +1304,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1314,7 +1314,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell12Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell12Button.setBackground(resource);
                             }
                             cell6Mark = 1;
@@ -1353,7 +1353,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1363,7 +1363,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1373,7 +1373,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1383,7 +1383,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1393,7 +1393,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1403,7 +1403,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1413,7 +1413,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1423,7 +1423,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1433,7 +1433,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1443,7 +1443,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1453,7 +1453,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1463,7 +1463,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell20Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell20Button.setBackground(resource);
                             }
                             cell7Mark = 1;
@@ -1502,7 +1502,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1512,7 +1512,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1522,7 +1522,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1532,7 +1532,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1542,7 +1542,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1552,7 +1552,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1562,7 +1562,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1572,7 +1572,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1582,7 +1582,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1592,7 +1592,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1602,7 +1602,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1612,7 +1612,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell21Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell21Button.setBackground(resource);
                             }
                             cell8Mark = 1;
@@ -1651,7 +1651,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1661,7 +1661,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1671,7 +1671,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1681,7 +1681,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1691,7 +1691,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1701,7 +1701,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1711,7 +1711,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1721,7 +1721,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1731,7 +1731,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1741,7 +1741,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1751,7 +1751,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -1761,7 +1761,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     Glide.with(cell22Button).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 cell22Button.setBackground(resource);
                             }
                             cell9Mark = 1;
@@ -2262,7 +2262,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                     // before the load finishes, the image can land on the newer cell.
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2271,7 +2271,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2280,7 +2280,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2289,7 +2289,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2298,7 +2298,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2307,7 +2307,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2316,7 +2316,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2325,7 +2325,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2334,7 +2334,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2343,7 +2343,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2352,7 +2352,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
@@ -2361,7 +2361,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
                 Glide.with(chosenCell.getButton()).load(com.aswdc_tictactoe.R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             chosenCell.getButton().setBackground(resource);
                         }
                     }
