@@ -668,7 +668,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         this.scoreRecord = this.dbHelper.getScores();
         // Mode 0 is Context.MODE_PRIVATE. The value is read only here, so a change to the music
         // setting made while this screen is open has no effect until it is created again.
-        this.musicOff = getSharedPreferences("MyMusic", 0).getInt("music", 0);
+        this.musicOff = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
         // Every id looked up below must exist in activity_single_player_game_2. A missing id makes
         // findViewById return null, and the first use of that field throws.
         this.boardLayout = findViewById(R.id.layout_single_game_background);

@@ -101,7 +101,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         clickSound = MediaPlayer.create(this, R.raw.gameplaying);
         scoreSaver = new ScoreSaver(this);
         scoreRecord = scoreSaver.getScores();
-        soundOff = getSharedPreferences("MyMusic", 0).getInt("music", 0);
+        soundOff = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
         Seating = findViewById(R.id.layout_single_game_background);
         IconPlayer1 = findViewById(R.id.imgplayer1);
@@ -186,15 +186,15 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             placeIcon(icon, turn, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         }
         // This board's counts, and the other two easy boards' counts that the totals add
-        SharedPreferences prefs_3 = getSharedPreferences("Single_Easy_3_Scoreboard", 0);
+        SharedPreferences prefs_3 = getSharedPreferences("Single_Easy_3_Scoreboard", MODE_PRIVATE);
         player1Score = prefs_3.getInt("Single_Easy_3_player1_score", 0);
         player2Score = prefs_3.getInt("Single_Easy_3_player2_score", 0);
         tieCount = prefs_3.getInt("Single_Easy_3_tie_score", 0);
-        SharedPreferences prefs = getSharedPreferences("Single_Easy_Scoreboard", 0);
+        SharedPreferences prefs = getSharedPreferences("Single_Easy_Scoreboard", MODE_PRIVATE);
         CurrentPlayer1 = prefs.getInt("Single_player1_score", 0);
         CurrentPlayer2 = prefs.getInt("Single_player2_score", 0);
         CurrentTies = prefs.getInt("Single_tie_score", 0);
-        SharedPreferences prefs_2 = getSharedPreferences("Single_Easy_2_Scoreboard", 0);
+        SharedPreferences prefs_2 = getSharedPreferences("Single_Easy_2_Scoreboard", MODE_PRIVATE);
         TotalPlayerWin = prefs_2.getInt("Single_Easy_2_player1_score", 0);
         TotalCPUWin = prefs_2.getInt("Single_Easy_2_player2_score", 0);
         TotalTieCount = prefs_2.getInt("Single_Easy_2_tie_score", 0);
@@ -520,7 +520,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
 
         // Mode 0 is MODE_PRIVATE. This file holds the latest per-side totals, and the loss screen
         // writes only the player 2 (CPU) key.
-        SharedPreferences spPlayer1 = getSharedPreferences("Single_Easy_3_Scoreboard", 0);
+        SharedPreferences spPlayer1 = getSharedPreferences("Single_Easy_3_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor speditPlayer1 = spPlayer1.edit();
         speditPlayer1.putInt("Single_Easy_3_player2_score", player2Score);
         speditPlayer1.apply();
@@ -643,7 +643,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
 
         // Same preferences file as the loss screen. The win screen writes only the player 1 key,
         // so each side's total updates only when it wins.
-        SharedPreferences spPlayer2 = getSharedPreferences("Single_Easy_3_Scoreboard", 0);
+        SharedPreferences spPlayer2 = getSharedPreferences("Single_Easy_3_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor speditPlayer2 = spPlayer2.edit();
         speditPlayer2.putInt("Single_Easy_3_player1_score", player1Score);
         speditPlayer2.apply();

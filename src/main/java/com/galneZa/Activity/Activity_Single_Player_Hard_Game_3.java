@@ -668,7 +668,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
 
         // Mode 0 is MODE_PRIVATE. Only the tie count is persisted here, under a key specific to
         // this hard 3 scoreboard.
-        SharedPreferences settingsScoreboard = getSharedPreferences("Single_Hard_3_players_Scoreboard", 0);
+        SharedPreferences settingsScoreboard = getSharedPreferences("Single_Hard_3_players_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor editor = settingsScoreboard.edit();
         editor.putInt("Single_Hard_3_Tie_score", tieCount);
         editor.apply();

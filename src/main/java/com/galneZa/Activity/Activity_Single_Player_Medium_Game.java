@@ -193,7 +193,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         // the result is not kept; playClickSound comes from the parent activity
         MediaPlayer.create(this, com.aswdc_tictactoe.R.raw.replacementclick);
 
-        SharedPreferences sharedPreferencesMusic = getSharedPreferences("MyMusic", 0);
+        SharedPreferences sharedPreferencesMusic = getSharedPreferences("MyMusic", MODE_PRIVATE);
         // Value 0 means sound on. Every other value makes the handlers release or stop players
         // instead of starting them.
         musicSetting = sharedPreferencesMusic.getInt("music", 0);
@@ -1795,19 +1795,19 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
         // Stored scores replace the PLAYER1, PLAYER2 and TIES values read from the extras earlier.
         // The saved medium scoreboard is what gets shown and incremented. Missing keys start at 0.
-        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", 0);
+        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", MODE_PRIVATE);
         player1Score = sharedPreferencesScoreBoard.getInt("Single_Medium_player1_score", 0);
         player2Score = sharedPreferencesScoreBoard.getInt("Single_Medium_player2_score", 0);
         tieScore = sharedPreferencesScoreBoard.getInt("Single_Medium_tie_score", 0);
 
         // The other two medium scoreboards are loaded only to compute the overall totals saved by
         // the popups.
-        SharedPreferences sharedPreferencesScoreBoard_2 = getSharedPreferences("Single_Medium_2_players_Scoreboard", 0);
+        SharedPreferences sharedPreferencesScoreBoard_2 = getSharedPreferences("Single_Medium_2_players_Scoreboard", MODE_PRIVATE);
         twoPlayer1Score = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_player1_score", 0);
         twoPlayer2Score = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_player2_score", 0);
         twoPlayerTieScore = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_tie_score", 0);
 
-        SharedPreferences sharedPreferencesScoreBoard_3 = getSharedPreferences("Single_Medium_3_players_Scoreboard", 0);
+        SharedPreferences sharedPreferencesScoreBoard_3 = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
         threePlayer1Score = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_player1_score", 0);
         threePlayer2Score = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_player2_score", 0);
         threePlayerTieScore = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_tie_score", 0);
@@ -2529,7 +2529,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
         // Only the tie key is written here. The win and loss keys are saved by their own popups,
         // and each popup writes just the value that changed.
-        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", 0);
+        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferencesScoreBoard.edit();
         editor.putInt("Single_Medium_tie_score", tieScore);
         editor.apply();
@@ -2644,7 +2644,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
         // Only the player1 key is written. The other keys keep the values saved by earlier
         // matches.
-        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", 0);
+        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferencesScoreBoard.edit();
         editor.putInt("Single_Medium_player1_score", player1Score);
         editor.apply();
@@ -2753,7 +2753,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
             }
         });
 
-        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", 0);
+        SharedPreferences sharedPreferencesScoreBoard = getSharedPreferences("Medium_players_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferencesScoreBoard.edit();
         editor.putInt("Single_Medium_player2_score", player2Score);
         editor.apply();

@@ -223,7 +223,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.closeSound = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         this.scoreSaver = new ScoreSaver(this);
         this.scoreRecord = this.scoreSaver.getScores();
-        this.gameSoundStatus = getSharedPreferences("MyMusic", 0).getInt("music", 0);
+        this.gameSoundStatus = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
         this.mainlay = findViewById(R.id.layout_single_game_background);
         this.lay_logo = findViewById(R.id.imgplayer1);
         this.childlay_logo = findViewById(R.id.imgplayer2);
@@ -313,15 +313,15 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             makeMove(icon, this.changePlayer, this.changePlayer2, this.changePlayer3, this.changePlayer4, this.changePlayer5);
         }
         // Only this board's counts are shown; the other two medium boards are added into the totals.
-        SharedPreferences prefs = getSharedPreferences("Medium_players_Scoreboard", 0);
+        SharedPreferences prefs = getSharedPreferences("Medium_players_Scoreboard", MODE_PRIVATE);
         this.player1_bonus_score = prefs.getInt("Single_Medium_player1_score", 0);
         this.player2_bonus_score = prefs.getInt("Single_Medium_player2_score", 0);
         this.bonusScore = prefs.getInt("Single_Medium_tie_score", 0);
-        SharedPreferences prefs_2 = getSharedPreferences("Single_Medium_2_players_Scoreboard", 0);
+        SharedPreferences prefs_2 = getSharedPreferences("Single_Medium_2_players_Scoreboard", MODE_PRIVATE);
         this.player1_match_win_score = prefs_2.getInt("Single_Medium_2_player1_score", 0);
         this.player2_match_win_score = prefs_2.getInt("Single_Medium_2_player2_score", 0);
         this.penaltyScore = prefs_2.getInt("Single_Medium_2_tie_score", 0);
-        SharedPreferences prefs_3 = getSharedPreferences("Single_Medium_3_players_Scoreboard", 0);
+        SharedPreferences prefs_3 = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
         this.player1Score = prefs_3.getInt("Single_Medium_3_player1_score", 0);
         this.player2Score = prefs_3.getInt("Single_Medium_3_player2_score", 0);
         this.tieCount = prefs_3.getInt("Single_Medium_3_tie_score", 0);
