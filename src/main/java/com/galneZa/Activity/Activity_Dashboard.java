@@ -449,7 +449,6 @@ public class Activity_Dashboard extends AppCompatActivity {
                 volumeAction = 1;
                 if (musicLevel < 1) {
                     musicLevel = musicLevel + 1;
-                    ImageView img = volumeIcons.get(musicLevel);
                 }
                 SharedPreferences volumeSharedPreferences = getSharedPreferences("MyMusic",MODE_PRIVATE);
                 SharedPreferences.Editor editor = volumeSharedPreferences.edit();
@@ -469,7 +468,6 @@ public class Activity_Dashboard extends AppCompatActivity {
                 volumeAction = 2;
                 if (musicLevel > 0) {
                     musicLevel = musicLevel - 1;
-                    ImageView img = volumeIcons.get(musicLevel);
                 }
 
                 SharedPreferences volumeSharedPreferences = getSharedPreferences("MyMusic",MODE_PRIVATE);

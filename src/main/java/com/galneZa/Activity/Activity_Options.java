@@ -240,7 +240,6 @@ public class Activity_Options extends Activity_Dashboard {
                 if (iconSelectIndex < iconButtons.size() - 1)
                 {
                     iconSelectIndex++;
-                    Button Selected = iconButtons.get(iconSelectIndex);
                 }
                 // The index is saved first because applyIcon reads it back from the preference
                 // file rather than from the field. Calling applyIcon before apply() would show the
@@ -271,7 +270,6 @@ public class Activity_Options extends Activity_Dashboard {
                 if (iconSelectIndex > 0)
                 {
                     iconSelectIndex--;
-                    Button Selected = iconButtons.get(iconSelectIndex);
                 }
                 // Same save-then-apply order as the next button. applyIcon takes its state from
                 // the "Icon" key.
@@ -300,7 +298,6 @@ public class Activity_Options extends Activity_Dashboard {
                 if (backgroundIndex < backgroundButtons.size() - 1)
                 {
                     backgroundIndex++;
-                    Button Selected = backgroundButtons.get(backgroundIndex);
                 }
                 // applyBackground reloads "background" from this file, so the put and apply() must
                 // come before that call.
@@ -328,7 +325,6 @@ public class Activity_Options extends Activity_Dashboard {
                 if (backgroundIndex > 0)
                 {
                     backgroundIndex--;
-                    Button Selected = backgroundButtons.get(backgroundIndex);
                 }
                 SharedPreferences backgroundPreferences = getSharedPreferences("MyBackground", MODE_PRIVATE);
                 SharedPreferences.Editor backgroundEditor = backgroundPreferences.edit();
@@ -354,7 +350,6 @@ public class Activity_Options extends Activity_Dashboard {
                 if (gridIndex < gridButtons.size() - 1)
                 {
                     gridIndex++;
-                    Button Selected = gridButtons.get(gridIndex);
                 }
                 // applyGrid both redraws the grid preview and rebinds the play button, so saving
                 // here also changes which game activity Play opens.
@@ -382,7 +377,6 @@ public class Activity_Options extends Activity_Dashboard {
                 if (gridIndex > 0)
                 {
                     gridIndex--;
-                    Button Selected = gridButtons.get(gridIndex);
                 }
                 SharedPreferences gridPreferences = getSharedPreferences("MyGrid", MODE_PRIVATE);
                 SharedPreferences.Editor gridEditor = gridPreferences.edit();
