@@ -32,7 +32,7 @@ public class Activity_Dashboard extends AppCompatActivity {
     Button singlePlayerButton, multiplayerButton;
     Dialog popupDialog;
     ImageView backArrow, settingsImage;
-   HomeKeyWatcher screenReceiver;
+   HomeKeyWatcher homeKeyWatcher;
     ArrayList<ImageView> volumeIcons = new ArrayList<>();
     int musicLevel = 0,volumeAction=0;
     private Activity_MusicService musicService;
@@ -220,8 +220,8 @@ public class Activity_Dashboard extends AppCompatActivity {
         }
         // Music pauses on the home and recent-apps keys because onPause pauses it only when the
         // screen is off. The watcher is unregistered in onDestroy.
-        screenReceiver = new HomeKeyWatcher(Activity_Dashboard.this);
-        screenReceiver.setListener(new HomeKeyWatcher.HomeKeyListener() {
+        homeKeyWatcher = new HomeKeyWatcher(Activity_Dashboard.this);
+        homeKeyWatcher.setListener(new HomeKeyWatcher.HomeKeyListener() {
             @Override
             public void onHomeKey() {
                 if(musicService!=null){
@@ -236,7 +236,7 @@ public class Activity_Dashboard extends AppCompatActivity {
                 }
             }
         });
-        screenReceiver.register();
+        homeKeyWatcher.register();
         otherClickSound = MediaPlayer.create(Activity_Dashboard.this, R.raw.otherbuttonclicks);
         quitSound = MediaPlayer.create(Activity_Dashboard.this, R.raw.gamequitorexit);
         replacementClickSound = MediaPlayer.create(Activity_Dashboard.this, R.raw.replacementclick);
@@ -299,7 +299,7 @@ public class Activity_Dashboard extends AppCompatActivity {
         Intent mServiceIntent = new Intent();
         mServiceIntent.setClass(this, Activity_MusicService.class);
         stopService(mServiceIntent);
-        screenReceiver.unregister();
+        homeKeyWatcher.unregister();
         releaseMediaPlayers();
         releaseIfIdle(buttonSound, otherClickSound, quitSound, replacementClickSound, layoutSwitchSound);
         if (popupDialog != null && popupDialog.isShowing()) {

@@ -64,7 +64,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
   LinearLayout boardLayout;
   ImageView playerImage1, playerImage2;
   Dialog popupDialog;
-  MediaPlayer drawSound, player1WinSound, player2WinSound, loseSound, quitSound, cancelSound, closeSound;
+  MediaPlayer drawSound, player1WinSound, player2WinSound, moveSound, quitSound, cancelSound, closeSound;
   int cellState1, cellState2, cellState3, cellState4, cellState5, cellState6, cellState7, cellState8, cellState9,
           cellState10, cellState11, cellState12, cellState13, cellState14, cellState15, cellState16, cellState17,
           cellState18, cellState19, cellState20, cellState21, cellState22, cellState23, cellState24, cellState25;
@@ -432,7 +432,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     @Override
     public void releaseSounds()
     {
-        loseSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        moveSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
@@ -496,7 +496,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         // keeps its window from outliving the activity.
         super.onDestroy();
         releaseSounds();
-        releaseIfIdle(loseSound, quitSound, cancelSound, drawSound, player2WinSound,
+        releaseIfIdle(moveSound, quitSound, cancelSound, drawSound, player2WinSound,
                 player1WinSound, closeSound, playClickSound);
         if (popupDialog != null && popupDialog.isShowing()) popupDialog.dismiss();
     }
@@ -2069,7 +2069,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         tieCount = bundle.getInt("TIES");
 
         popupDialog = new Dialog(this);
-        loseSound = MediaPlayer.create(this, R.raw.gameplaying);
+        moveSound = MediaPlayer.create(this, R.raw.gameplaying);
         quitSound = MediaPlayer.create(this, R.raw.gamequitorexit);
         cancelSound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
         player2WinSound = MediaPlayer.create(this, R.raw.matchlost);
@@ -2245,8 +2245,8 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         }
         cell.getButton().setClickable(false);
         if (soundMuted == 0)
-            loseSound.start();
+            moveSound.start();
         else
-            loseSound.release();
+            moveSound.release();
     }
     }

@@ -47,7 +47,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             player1_match_win_score,player2_match_win_score,player1_total_score,player2_total_score,
             player1_bonus_score,player2_bonus_score;
 
-    MediaPlayer Quit_Popup_yes_Sound,Quit_Popup_no_Sound,Tap_Sound,Player2_win_sound,Player1_win_sound;
+    MediaPlayer Quit_Popup_yes_Sound,Quit_Popup_no_Sound,moveSound,Player2_win_sound,Player1_win_sound;
     ArrayList<Integer> player1_motions = new ArrayList<>();
     ArrayList<Integer> player2_motions = new ArrayList<>();
     /**
@@ -99,7 +99,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     int bonusScore, penaltyScore;
     int movesPlayed;
 
-    MediaPlayer closeSound, moveSound;
+    MediaPlayer closeSound, drawSound;
 
     boolean gameOver;
     ImageView boardImage;
@@ -214,11 +214,11 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.changePlayer5 = bundle.getInt("CHOOSESIDE_5");
         this.matchCount = bundle.getInt("Match_Count");
         this.popupDialog = new Dialog(this);
-        this.Tap_Sound = MediaPlayer.create(this, R.raw.gameplaying);
+        this.moveSound = MediaPlayer.create(this, R.raw.gameplaying);
         this.Quit_Popup_yes_Sound = MediaPlayer.create(this, R.raw.gamequitorexit);
         this.Quit_Popup_no_Sound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
         this.Player2_win_sound = MediaPlayer.create(this, R.raw.matchlost);
-        this.moveSound = MediaPlayer.create(this, R.raw.matchdraw);
+        this.drawSound = MediaPlayer.create(this, R.raw.matchdraw);
         this.Player1_win_sound = MediaPlayer.create(this, R.raw.matchwinning);
         this.closeSound = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         this.scoreSaver = new ScoreSaver(this);
@@ -380,9 +380,9 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         }
         cell.getButton().setClickable(false);
         if (gameSoundStatus == 0) {
-            Tap_Sound.start();
+            moveSound.start();
         } else {
-            Tap_Sound.release();
+            moveSound.release();
         }
     }
 
@@ -392,7 +392,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         // Releasing the sound players here frees them even when the match popup never ran its own
         // releaseSounds call.
         releaseSounds();
-        releaseIfIdle(moveSound, Quit_Popup_yes_Sound, Quit_Popup_no_Sound, Tap_Sound,
+        releaseIfIdle(drawSound, Quit_Popup_yes_Sound, Quit_Popup_no_Sound, moveSound,
                 Player2_win_sound, Player1_win_sound, closeSound, playClickSound);
 
         // Dismissing a dialog that is still showing avoids leaking its window after the activity
@@ -720,7 +720,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
      */
     @Override
     public void releaseSounds(){
-        moveSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        drawSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mediaPlayer.release();
@@ -738,7 +738,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                 mediaPlayer.release();
             }
         });
-        Tap_Sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        moveSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mediaPlayer.release();
@@ -955,9 +955,9 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         editor.putInt("Single_Medium_3_tie_score", tieCount);
         editor.apply();
         if (gameSoundStatus == 0) {
-            moveSound.start();
+            drawSound.start();
         } else {
-            moveSound.release();
+            drawSound.release();
         }
 
         // This read is overwritten at once by the next assignment, so the stored value never
@@ -970,7 +970,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         scoreRecord.setMediumTiesScore(movesPlayed);
         scoreSaver.updateScore(scoreRecord);
 
-        // Releases the sounds right after moveSound.start(), so the draw sound may be cut short.
+        // Releases the sounds right after drawSound.start(), so the draw sound may be cut short.
         // Every later handler start() also hits a released player.
         releaseSounds();
 
