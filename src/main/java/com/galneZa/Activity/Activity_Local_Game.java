@@ -3110,7 +3110,7 @@ public class Activity_Local_Game extends Activity_Options {
      * Shows the result popup for a player 1 win. It saves player1Score under "player1_score" and
      * rebuilds player1Total. player2's stored values are left unchanged.
      */
-    public void showPlayer1WinPopup() {
+    public void showBhimWinPopup() {
 
         // setContentView replaces whatever layout an earlier popup put in the shared Dialog, so
         // the view lookups below must run after it.
@@ -3230,10 +3230,10 @@ public class Activity_Local_Game extends Activity_Options {
     }
 
     /**
-     * Player 2 win counterpart of showPlayer1WinPopup. It uses popup layout 4, hides bhimTurnText,
+     * Player 2 win counterpart of showBhimWinPopup. It uses popup layout 4, hides bhimTurnText,
      * and saves only player2Score and player2Total.
      */
-    public void showPlayer2WinPopup() {
+    public void showKaliaWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu4);
 
         ImageView gameclose = popupDialog.findViewById(R.id.gameclose4);
@@ -3336,9 +3336,9 @@ public class Activity_Local_Game extends Activity_Options {
 
     /**
      * Player 1 round-result popup using layout 5. It writes the same "player1_score" key and
-     * player1Total as showPlayer1WinPopup, so either popup overwrites the other's stored value.
+     * player1Total as showBhimWinPopup, so either popup overwrites the other's stored value.
      */
-    public void showPlayer1RoundPopup() {
+    public void showHathoriWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu5);
         ImageView gameclose = popupDialog.findViewById(R.id.gameclose5);
         ImageView img_replay = popupDialog.findViewById(R.id.img_replaygame5);
@@ -3441,9 +3441,9 @@ public class Activity_Local_Game extends Activity_Options {
 
     /**
      * Player 2 round-result popup using layout 6. It shares "player2_score" and player2Total with
-     * showPlayer2WinPopup.
+     * showKaliaWinPopup.
      */
-    public void showPlayer2RoundPopup() {
+    public void showShinzoWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu6);
 
         // The close button's id here is gameclos6, unlike the gameclose3 to gameclose5 pattern of
@@ -3549,7 +3549,7 @@ public class Activity_Local_Game extends Activity_Options {
 
     // Local two-player game screen: end-of-match popups, the quit popup, score label updates,
     // and releasing the sound effects once they finish playing.
-    public void showPlayer1WinPopup2() {
+    public void showTomWinPopup() {
         // One Dialog is shared by every popup; setContentView swaps in this layout and drops the
         // listeners set on the previous layout's views.
         popupDialog.setContentView(R.layout.activity_popupmenu7);
@@ -3667,7 +3667,7 @@ public class Activity_Local_Game extends Activity_Options {
         releaseSounds();
     }
 
-    public void showPlayer2WinPopup2() {
+    public void showJerryWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu8);
         ImageView game_close = popupDialog.findViewById(R.id.gameclose8);
         ImageView img_replay = popupDialog.findViewById(R.id.img_replaygame8);
@@ -3761,7 +3761,7 @@ public class Activity_Local_Game extends Activity_Options {
         releaseSounds();
     }
 
-    public void showPlayer1FinalPopup() {
+    public void showDoremonWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu9);
         ImageView game_close = popupDialog.findViewById(R.id.gameclose9);
         ImageView img_replay = popupDialog.findViewById(R.id.img_replaygame9);
@@ -4112,7 +4112,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4120,7 +4120,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Player1 Win
@@ -4128,7 +4128,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4137,7 +4137,7 @@ public class Activity_Local_Game extends Activity_Options {
 
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Player1 Win
@@ -4145,7 +4145,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4153,7 +4153,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Player1 Win
@@ -4161,7 +4161,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4169,7 +4169,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Player1 Win
@@ -4177,7 +4177,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4185,7 +4185,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Player1 Win
@@ -4193,7 +4193,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4201,7 +4201,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Player1 Win
@@ -4209,7 +4209,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4217,7 +4217,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Player1 Win
@@ -4225,7 +4225,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1Result();
+			showPlayer1WinPopup();
 		}
 
 		//Player2 Win
@@ -4233,7 +4233,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2ResultAlt();
+			showPlayer2WinPopup();
 		}
 
 		//Board B (B Stage)
@@ -4243,11 +4243,11 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			// Each board routes to its own pair of result popups. A uses showPlayer1Result and
-			// showPlayer2ResultAlt, B uses showPlayer1WinPopup and showPlayer2WinPopup, C uses the
-			// Round pair, D the WinPopup2 pair, and E uses showPlayer1FinalPopup and
-			// showResultDialog. Moving a line to another board means changing its popup too.
-			showPlayer1WinPopup();
+			// Each board routes to its own pair of result popups. A uses showPlayer1WinPopup and
+			// showPlayer2WinPopup, B uses showBhimWinPopup and showKaliaWinPopup, C the Hathori and
+			// Shinzo pair, D the Tom and Jerry pair, and E uses showDoremonWinPopup and
+			// showNobitaWinPopup. Moving a line to another board means changing its popup too.
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4255,7 +4255,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Player1 Win
@@ -4263,7 +4263,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup();
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4271,7 +4271,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Player1 Win
@@ -4279,7 +4279,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup();
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4287,7 +4287,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Player1 Win
@@ -4295,7 +4295,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup();
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4303,7 +4303,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Player1 Win
@@ -4311,7 +4311,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup();
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4319,7 +4319,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Player1 Win
@@ -4327,7 +4327,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup();
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4335,7 +4335,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Player1 Win
@@ -4343,7 +4343,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup();
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4351,7 +4351,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Player1 Win
@@ -4359,7 +4359,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup();
+			showBhimWinPopup();
 		}
 
 		//Player2 Win
@@ -4367,7 +4367,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup();
+			showKaliaWinPopup();
 		}
 
 		//Board C (C Stage)
@@ -4377,7 +4377,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4385,7 +4385,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Player1 Win
@@ -4393,7 +4393,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4401,7 +4401,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Player1 Win
@@ -4409,7 +4409,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4417,7 +4417,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Player1 Win
@@ -4425,7 +4425,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4433,7 +4433,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Player1 Win
@@ -4441,7 +4441,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4449,7 +4449,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Player1 Win
@@ -4457,7 +4457,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4465,7 +4465,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Player1 Win
@@ -4473,7 +4473,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4481,7 +4481,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Player1 Win
@@ -4489,7 +4489,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1RoundPopup();
+			showHathoriWinPopup();
 		}
 
 		//Player2 Win
@@ -4497,7 +4497,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2RoundPopup();
+			showShinzoWinPopup();
 		}
 
 		//Board D (D Stage)
@@ -4507,7 +4507,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4515,7 +4515,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Player1 Win
@@ -4523,7 +4523,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4531,7 +4531,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Player1 Win
@@ -4539,7 +4539,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4547,7 +4547,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Player1 Win
@@ -4555,7 +4555,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4563,7 +4563,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Player1 Win
@@ -4571,7 +4571,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4579,7 +4579,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Player1 Win
@@ -4587,7 +4587,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4595,7 +4595,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Player1 Win
@@ -4603,7 +4603,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4611,7 +4611,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Player1 Win
@@ -4619,7 +4619,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1WinPopup2();
+			showTomWinPopup();
 		}
 
 		//Player2 Win
@@ -4627,7 +4627,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showPlayer2WinPopup2();
+			showJerryWinPopup();
 		}
 
 		//Board E (E Stage)
@@ -4637,7 +4637,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4645,7 +4645,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Player1 Win
@@ -4653,7 +4653,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4661,7 +4661,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Player1 Win
@@ -4669,7 +4669,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4677,7 +4677,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Player1 Win
@@ -4685,7 +4685,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4693,7 +4693,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Player1 Win
@@ -4701,7 +4701,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4709,7 +4709,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Player1 Win
@@ -4717,7 +4717,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4725,7 +4725,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Player1 Win
@@ -4733,7 +4733,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4741,7 +4741,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Player1 Win
@@ -4749,7 +4749,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player1Score++;
 			updateScoreLabels();
-			showPlayer1FinalPopup();
+			showDoremonWinPopup();
 		}
 
 		//Player2 Win
@@ -4757,7 +4757,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			player2Score++;
 			updateScoreLabels();
-			showResultDialog();
+			showNobitaWinPopup();
 		}
 
 		//Tie
@@ -4776,7 +4776,7 @@ public class Activity_Local_Game extends Activity_Options {
      * Player 1 win popup. It stores the score, rebuilds the running total, then shows the dialog.
      * The three show methods differ only in layout, view ids and which label they hide.
      */
-    public void showPlayer1Result() {
+    public void showPlayer1WinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu1);
         ImageView gameCloseView = popupDialog.findViewById(R.id.gameclose);
         ImageView replayGameView = popupDialog.findViewById(R.id.img_replaygame);
@@ -4882,7 +4882,7 @@ public class Activity_Local_Game extends Activity_Options {
      * Player 2 win popup using the activity_popupmenu10 layout and the ids ending in 10. It hides
      * doremonTurnText.
      */
-    public void showResultDialog() {
+    public void showNobitaWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu10);
         ImageView gameCloseView = popupDialog.findViewById(R.id.gameclose10);
         ImageView replayGameView = popupDialog.findViewById(R.id.img_replaygame10);
@@ -4975,9 +4975,9 @@ public class Activity_Local_Game extends Activity_Options {
 
     /**
      * Second player 2 win popup using activity_popupmenu2 and the ids ending in 2. It hides
-     * player1TurnText. It writes the same player2_score key and total as showResultDialog.
+     * player1TurnText. It writes the same player2_score key and total as showNobitaWinPopup.
      */
-    public void showPlayer2ResultAlt() {
+    public void showPlayer2WinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu2);
         ImageView gameCloseView = popupDialog.findViewById(R.id.gameclose2);
         ImageView replayGameView = popupDialog.findViewById(R.id.img_replaygame2);

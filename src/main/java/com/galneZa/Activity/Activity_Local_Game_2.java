@@ -359,7 +359,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * Shows popup 3 and records the first player's round. The layout must be set before the
      * findViewById calls, because those look up ids inside the dialog's current content.
      */
-    public void showPopupMenu3() {
+    public void showBhimWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu3);
 
         ImageView bt1 = popupDialog.findViewById(R.id.gameclose3);
@@ -485,7 +485,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * Shows popup 4 and records the second player's round. The buttons behave the same as in popup
      * 3.
      */
-    public void showPopupMenu4() {
+    public void showKaliaWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu4);
 
         ImageView bt1 = popupDialog.findViewById(R.id.gameclose4);
@@ -591,7 +591,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
     /**
      * Shows popup 5, which records the same data as popup 3: the first player's key and total.
      */
-    public void showPopupMenu5() {
+    public void showHathoriWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu5);
 
         ImageView bt1 = popupDialog.findViewById(R.id.gameclose5);
@@ -693,7 +693,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
     /**
      * Shows popup 6, which records the same data as popup 4: the second player's key and total.
      */
-    public void showPopupMenu6() {
+    public void showShinzoWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu6);
 
         // This id differs in spelling from the other popups' close ids and must match the
@@ -803,7 +803,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * Shows the player-1 win dialog, stores player 1's score, updates the record total, then plays
      * the popup tune.
      */
-    public void showPlayer1WinPopup(){
+    public void showTomWinPopup(){
         popupDialog.setContentView(R.layout.activity_popupmenu7);
 
         ImageView gameclose = popupDialog.findViewById(R.id.gameclose7);
@@ -948,10 +948,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
     }
 
     /**
-     * Mirrors showPlayer1WinPopup for player 2, using its own layout ids and the player-2 score
+     * Mirrors showTomWinPopup for player 2, using its own layout ids and the player-2 score
      * key and total.
      */
-    public void showPlayer2WinPopup(){
+    public void showJerryWinPopup(){
         popupDialog.setContentView(R.layout.activity_popupmenu8);
 
         ImageView gameclose = popupDialog.findViewById(R.id.gameclose8);
@@ -1075,9 +1075,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
 
     /**
-     * Tie dialog. It has the same buttons and the same persistence steps as the win dialogs.
+     * Player 1 win dialog using layout 9. It has the same buttons and the same persistence steps
+     * as the other win dialogs.
      */
-    public void showTiePopup(){
+    public void showDoremonWinPopup(){
         popupDialog.setContentView(R.layout.activity_popupmenu9);
 
         ImageView gameclose = popupDialog.findViewById(R.id.gameclose9);
@@ -1407,7 +1408,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * Builds and shows the draw dialog, persists the tie count and saves the combined tie total to
      * the score record. It then plays the board sound and releases the players.
      */
-    public void showEndGamePopup() {
+    public void showTiePopup() {
         // The content view must be set before the findViewById calls below, otherwise those
         // lookups have no layout to search and return null.
         popupDialog.setContentView(R.layout.activity_drawpopupmenu);
@@ -1528,612 +1529,612 @@ public class Activity_Local_Game_2 extends Activity_Options {
         if (board1Cell1 == 1 && board1Cell2 == 1 && board1Cell3 == 1 && board1Cell4 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board1Cell1 == 2 && board1Cell2 == 2 && board1Cell3 == 2 && board1Cell4 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the horizontal winner
         else if (board1Cell5 == 1 && board1Cell6 == 1 && board1Cell7 == 1 && board1Cell8 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board1Cell5 == 2 && board1Cell6 == 2 && board1Cell7 == 2 && board1Cell8 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the horizontal winner
         else if (board1Cell9 == 1 && board1Cell10 == 1 && board1Cell11 == 1 && board1Cell12 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board1Cell9 == 2 && board1Cell10 == 2 && board1Cell11 == 2 && board1Cell12 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the horizontal winner
         else if (board1Cell13 == 1 && board1Cell14 == 1 && board1Cell15 == 1 && board1Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board1Cell13 == 2 && board1Cell14 == 2 && board1Cell15 == 2 && board1Cell16 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the vertical winner
         else if (board1Cell1 == 1 && board1Cell5 == 1 && board1Cell9 == 1 && board1Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the vertical winner
         else if (board1Cell1 == 2 && board1Cell5 == 2 && board1Cell9 == 2 && board1Cell13 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the vertical winner
         else if (board1Cell2 == 1 && board1Cell6 == 1 && board1Cell10 == 1 && board1Cell14 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the vertical winner
         else if (board1Cell2 == 2 && board1Cell6 == 2 && board1Cell10 == 2 && board1Cell14 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the vertical winner
         else if (board1Cell3 == 1 && board1Cell7 == 1 && board1Cell11 == 1 && board1Cell15 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the vertical winner
         else if (board1Cell3 == 2 && board1Cell7 == 2 && board1Cell11 == 2 && board1Cell15 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the vertical winner
         else if (board1Cell4 == 1 && board1Cell8 == 1 && board1Cell12 == 1 && board1Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the vertical winner
         else if (board1Cell4 == 2 && board1Cell8 == 2 && board1Cell12 == 2 && board1Cell16 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the diagonal winner
         else if (board1Cell1 == 1 && board1Cell6 == 1 && board1Cell11 == 1 && board1Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the diagonal winner
         else if (board1Cell1 == 2 && board1Cell6 == 2 && board1Cell11 == 2 && board1Cell16 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the diagonal winner
         else if (board1Cell4 == 1 && board1Cell7 == 1 && board1Cell10 == 1 && board1Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1Popup();
+            showPlayer1WinPopup();
         }
         //Player2 Check the diagonal winner
         else if (board1Cell4 == 2 && board1Cell7 == 2 && board1Cell10 == 2 && board1Cell13 == 2) {
             player2Score++;
             saveScores();
-            showGameEndPopup();
+            showPlayer2WinPopup();
         }
         //player1 Check the horizontal winner
         else if (board2Cell1 == 1 && board2Cell2 == 1 && board2Cell3 == 1 && board2Cell4 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board2Cell1 == 2 && board2Cell2 == 2 && board2Cell3 == 2 && board2Cell4 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //player1 Check the horizontal winner
         else if (board2Cell5 == 1 && board2Cell6 == 1 && board2Cell7 == 1 && board2Cell8 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board2Cell5 == 2 && board2Cell6 == 2 && board2Cell7 == 2 && board2Cell8 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //player1 Check the horizontal winner
         else if (board2Cell9 == 1 && board2Cell10 == 1 && board2Cell11 == 1 && board2Cell12 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board2Cell9 == 2 && board2Cell10 == 2 && board2Cell11 == 2 && board2Cell12 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //player1 Check the horizontal winner
         else if (board2Cell13 == 1 && board2Cell14 == 1 && board2Cell15 == 1 && board2Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board2Cell13 == 2 && board2Cell14 == 2 && board2Cell15 == 2 && board2Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board2Cell1 == 1 && board2Cell5 == 1 && board2Cell9 == 1 && board2Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board2Cell1 == 2 && board2Cell5 == 2 && board2Cell9 == 2 && board2Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board2Cell2 == 1 && board2Cell6 == 1 && board2Cell10 == 1 && board2Cell14 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board2Cell2 == 2 && board2Cell6 == 2 && board2Cell10 == 2 && board2Cell14 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board2Cell3 == 1 && board2Cell7 == 1 && board2Cell11 == 1 && board2Cell15 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board2Cell3 == 2 && board2Cell7 == 2 && board2Cell11 == 2 && board2Cell15 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board2Cell4 == 1 && board2Cell8 == 1 && board2Cell12 == 1 && board2Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board2Cell4 == 2 && board2Cell8 == 2 && board2Cell12 == 2 && board2Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //Player1 Check the diagonal winner
         else if (board2Cell1 == 1 && board2Cell6 == 1 && board2Cell11 == 1 && board2Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the diagonal winner
         else if (board2Cell1 == 2 && board2Cell6 == 2 && board2Cell11 == 2 && board2Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //Player1 Check the diagonal winner
         else if (board2Cell4 == 1 && board2Cell7 == 1 && board2Cell10 == 1 && board2Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu3();
+            showBhimWinPopup();
         }
         //Player2 Check the diagonal winner
         else if (board2Cell4 == 2 && board2Cell7 == 2 && board2Cell10 == 2 && board2Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu4();
+            showKaliaWinPopup();
         }
         //Player1 Check the horizontal winner
         else if (board3Cell1 == 1 && board3Cell2 == 1 && board3Cell3 == 1 && board3Cell4 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board3Cell1 == 2 && board3Cell2 == 2 && board3Cell3 == 2 && board3Cell4 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the horizontal winner
         else if (board3Cell5 == 1 && board3Cell6 == 1 && board3Cell7 == 1 && board3Cell8 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board3Cell5 == 2 && board3Cell6 == 2 && board3Cell7 == 2 && board3Cell8 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the horizontal winner
         else if (board3Cell9 == 1 && board3Cell10 == 1 && board3Cell11 == 1 && board3Cell12 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board3Cell9 == 2 && board3Cell10 == 2 && board3Cell11 == 2 && board3Cell12 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the horizontal winner
         else if (board3Cell13 == 1 && board3Cell14 == 1 && board3Cell15 == 1 && board3Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board3Cell13 == 2 && board3Cell14 == 2 && board3Cell15 == 2 && board3Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board3Cell1 == 1 && board3Cell5 == 1 && board3Cell9 == 1 && board3Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board3Cell1 == 2 && board3Cell5 == 2 && board3Cell9 == 2 && board3Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board3Cell2 == 1 && board3Cell6 == 1 && board3Cell10 == 1 && board3Cell14 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board3Cell2 == 2 && board3Cell6 == 2 && board3Cell10 == 2 && board3Cell14 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board3Cell3 == 1 && board3Cell7 == 1 && board3Cell11 == 1 && board3Cell15 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board3Cell3 == 2 && board3Cell7 == 2 && board3Cell11 == 2 && board3Cell15 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the vertical winner
         else if (board3Cell4 == 1 && board3Cell8 == 1 && board3Cell12 == 1 && board3Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board3Cell4 == 2 && board3Cell8 == 2 && board3Cell12 == 2 && board3Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the Diagnol winner
         else if (board3Cell1 == 1 && board3Cell6 == 1 && board3Cell11 == 1 && board3Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the Diagnol winner
         else if (board3Cell1 == 2 && board3Cell6 == 2 && board3Cell11 == 2 && board3Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //Player1 Check the Diagnol winner
         else if (board3Cell4 == 1 && board3Cell7 == 1 && board3Cell10 == 1 && board3Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPopupMenu5();
+            showHathoriWinPopup();
         }
         //Player2 Check the Diagnol winner
         else if (board3Cell4 == 2 && board3Cell7 == 2 && board3Cell10 == 2 && board3Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPopupMenu6();
+            showShinzoWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell1 == 1 && board4Cell2 == 1 && board4Cell3 == 1 && board4Cell4 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell1 == 2 && board4Cell2 == 2 && board4Cell3 == 2 && board4Cell4 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell5 == 1 && board4Cell6 == 1 && board4Cell7 == 1 && board4Cell8 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell5 == 2 && board4Cell6 == 2 && board4Cell7 == 2 && board4Cell8 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell9 == 1 && board4Cell10 == 1 && board4Cell11 == 1 && board4Cell12 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell9 == 2 && board4Cell10 == 2 && board4Cell11 == 2 && board4Cell12 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell13 == 1 && board4Cell14 == 1 && board4Cell15 == 1 && board4Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell13 == 2 && board4Cell14 == 2 && board4Cell15 == 2 && board4Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell1 == 1 && board4Cell5 == 1 && board4Cell9 == 1 && board4Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell1 == 2 && board4Cell5 == 2 && board4Cell9 == 2 && board4Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell2 == 1 && board4Cell6 == 1 && board4Cell10 == 1 && board4Cell14 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell2 == 2 && board4Cell6 == 2 && board4Cell10 == 2 && board4Cell14 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell3 == 1 && board4Cell7 == 1 && board4Cell11 == 1 && board4Cell15 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell3 == 2 && board4Cell7 == 2 && board4Cell11 == 2 && board4Cell15 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell4 == 1 && board4Cell8 == 1 && board4Cell12 == 1 && board4Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell4 == 2 && board4Cell8 == 2 && board4Cell12 == 2 && board4Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell1 == 1 && board4Cell6 == 1 && board4Cell11 == 1 && board4Cell16 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell1 == 2 && board4Cell6 == 2 && board4Cell11 == 2 && board4Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the winner
         else if (board4Cell4 == 1 && board4Cell7 == 1 && board4Cell10 == 1 && board4Cell13 == 1) {
             player1Score++;
             saveScores();
-            showPlayer1WinPopup();
+            showTomWinPopup();
         }
         //player2 Check the winner
         else if (board4Cell4 == 2 && board4Cell7 == 2 && board4Cell10 == 2 && board4Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2WinPopup();
+            showJerryWinPopup();
         }
         //player1 Check the horizontal winner
         else if (board5Cell1 == 1 && board5Cell2 == 1 && board5Cell3 == 1 && board5Cell4 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board5Cell1 == 2 && board5Cell2 == 2 && board5Cell3 == 2 && board5Cell4 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
         }
         //player1 Check the horizontal winner
         else if (board5Cell5 == 1 && board5Cell6 == 1 && board5Cell7 == 1 && board5Cell8 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board5Cell5 == 2 && board5Cell6 == 2 && board5Cell7 == 2 && board5Cell8 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
         }
         //player1 Check the horizontal winner
         else if (board5Cell9 == 1 && board5Cell10 == 1 && board5Cell11 == 1 && board5Cell12 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board5Cell9 == 2 && board5Cell10 == 2 && board5Cell11 == 2 && board5Cell12 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
         }
         //player1 Check the horizontal winner
         else if (board5Cell13 == 1 && board5Cell14 == 1 && board5Cell15 == 1 && board5Cell16 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the horizontal winner
         else if (board5Cell13 == 2 && board5Cell14 == 2 && board5Cell15 == 2 && board5Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
 
         }
         //player1 Check the vertical winner
         else if (board5Cell1 == 1 && board5Cell5 == 1 && board5Cell9 == 1 && board5Cell13 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board5Cell1 == 2 && board5Cell5 == 2 && board5Cell9 == 2 && board5Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
 
         }
         //player1 Check the vertical winner
         else if (board5Cell2 == 1 && board5Cell6 == 1 && board5Cell10 == 1 && board5Cell14 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board5Cell2 == 2 && board5Cell6 == 2 && board5Cell10 == 2 && board5Cell14 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
         }
         //player1 Check the vertical winner
         else if (board5Cell3 == 1 && board5Cell7 == 1 && board5Cell11 == 1 && board5Cell15 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board5Cell3 == 2 && board5Cell7 == 2 && board5Cell11 == 2 && board5Cell15 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
 
         }
         //player1 Check the vertical winner
         else if (board5Cell4 == 1 && board5Cell8 == 1 && board5Cell12 == 1 && board5Cell16 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the vertical winner
         else if (board5Cell4 == 2 && board5Cell8 == 2 && board5Cell12 == 2 && board5Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
         }
         //player1 Check the diagonal winner
         else if (board5Cell1 == 1 && board5Cell6 == 1 && board5Cell11 == 1 && board5Cell16 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the diagonal winner
         else if (board5Cell1 == 2 && board5Cell6 == 2 && board5Cell11 == 2 && board5Cell16 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
         }
         //player1 Check the diagonal winner
         else if (board5Cell4 == 1 && board5Cell7 == 1 && board5Cell10 == 1 && board5Cell13 == 1) {
             player1Score++;
             saveScores();
-            showTiePopup();
+            showDoremonWinPopup();
         }
         //Player2 Check the diagonal winner
         else if (board5Cell4 == 2 && board5Cell7 == 2 && board5Cell10 == 2 && board5Cell13 == 2) {
             player2Score++;
             saveScores();
-            showPlayer2Popup();
+            showNobitaWinPopup();
         }
         //End game tie match
         else if (moveCount == 16) {
             // The tie count goes up before saveScores runs, so the saved tally already includes
-            // this draw. showEndGamePopup also writes tieScore to preferences.
+            // this draw. showTiePopup also writes tieScore to preferences.
             tieScore++;
             saveScores();
-            showEndGamePopup();
+            showTiePopup();
         }
     }
 
@@ -2141,7 +2142,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * Shows the end-of-game dialog for the path that credits player 2. It persists player 2's
      * score and total, then plays the popup tune and releases sounds.
      */
-    public void showGameEndPopup() {
+    public void showPlayer2WinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu2);
         ImageView close = popupDialog.findViewById(R.id.gameclose2);
         ImageView replay = popupDialog.findViewById(R.id.img_replaygame2);
@@ -2284,7 +2285,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * Shows the dialog that credits player 1. It saves player 1's score and total in the same way
      * the other popups do for player 2.
      */
-    public void showPlayer1Popup() {
+    public void showPlayer1WinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu1);
         ImageView close = popupDialog.findViewById(R.id.gameclose);
         ImageView replay = popupDialog.findViewById(R.id.img_replaygame);
@@ -2403,7 +2404,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * This popup also credits player 2, but uses its own layout and label. Its close button opens
      * the scoreboard, as in the other two popups.
      */
-    public void showPlayer2Popup() {
+    public void showNobitaWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu10);
         ImageView close = popupDialog.findViewById(R.id.gameclose10);
         ImageView replay = popupDialog.findViewById(R.id.img_replaygame10);

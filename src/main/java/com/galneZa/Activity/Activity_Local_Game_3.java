@@ -371,7 +371,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * popup's four buttons. Every button finishes this activity, so the popup is the last screen
      * this game instance shows.
      */
-    public void showPlayer1WinPopup() {
+    public void showBhimWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu3);
         ImageView quitImage = popupDialog.findViewById(R.id.gameclose3);
         ImageView playagainImage = popupDialog.findViewById(R.id.img_replaygame3);
@@ -505,7 +505,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * Shows the end-of-game popup for a player 2 win. It mirrors the player 1 version, using the
      * popupmenu4 layout, player 2's preference key, and player2OtherScore and player2ExtraScore for the total.
      */
-    public void showPlayer2WinPopup() {
+    public void showKaliaWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu4);
         ImageView quitImage = popupDialog.findViewById(R.id.gameclose4);
         ImageView playagainImage = popupDialog.findViewById(R.id.img_replaygame4);
@@ -621,11 +621,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
     }
 
     /**
-     * Shows the end-of-game popup after a tie, using the popupmenu5 layout. Its buttons behave as
-     * in the win popups: each finishes this activity, and play again relaunches it with the
-     * counts.
+     * Shows the end-of-game popup for a player 1 win, using the popupmenu5 layout. Its buttons
+     * behave as in the other win popups: each finishes this activity, and play again relaunches it
+     * with the counts.
      */
-    public void showTiePopup() {
+    public void showHathoriWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu5);
         ImageView quitImage = popupDialog.findViewById(R.id.gameclose5);
         ImageView playagainImage = popupDialog.findViewById(R.id.img_replaygame5);
@@ -748,7 +748,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * writes player 2's score and total, then plays the dialog sound. Listeners are wired before
      * show() so the buttons respond as soon as the dialog appears.
      */
-    public void showPlayer2ScorePopupFirst() {
+    public void showShinzoWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu6);
 
         ImageView gameClose = popupDialog.findViewById(R.id.gameclos6);
@@ -872,7 +872,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * Same flow as the player 2 popup, but for a player 1 win with layout 7. It writes the player
      * 1 preference key and total.
      */
-    public void showPlayer1ScorePopupFirst() {
+    public void showTomWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu7);
 
         ImageView gameClose = popupDialog.findViewById(R.id.gameclose7);
@@ -976,7 +976,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * Player 2 win popup using layout 8. Apart from the layout and the label it hides, it behaves
      * the same as the first variant.
      */
-    public void showPlayer2ScorePopupSecond() {
+    public void showJerryWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu8);
 
         ImageView gameClose = popupDialog.findViewById(R.id.gameclose8);
@@ -1077,7 +1077,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * Player 1 win popup using layout 9. It writes the same key and total as the first player 1
      * variant.
      */
-    public void showPlayer1ScorePopupSecond() {
+    public void showDoremonWinPopup() {
         popupDialog.setContentView(R.layout.activity_popupmenu9);
 
         ImageView gameClose = popupDialog.findViewById(R.id.gameclose9);
@@ -1268,7 +1268,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
     }
 
-    public void showResultPopup() {
+    public void showTiePopup() {
         popupDialog.setContentView(R.layout.activity_drawpopupmenu);
 
         ImageView imgGameBack = popupDialog.findViewById(R.id.gameclose11);
@@ -1469,632 +1469,632 @@ public class Activity_Local_Game_3 extends Activity_Options {
             // The return matters. Without it, control would fall to the end of the method and
             // could not double-score, but the explicit return keeps each scoring branch
             // self-contained if the chain is ever split.
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell11 == 2 && board1Cell12 == 2 && board1Cell13 == 2 && board1Cell14 == 2 && board1Cell15 == 2) {
             // The player-2 test for a line runs only after the player-1 test for the same cells
             // fails. A line cannot hold both marks, so this order does not change any result.
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell21 == 1 && board1Cell22 == 1 && board1Cell23 == 1 && board1Cell24 == 1 && board1Cell25 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell21 == 2 && board1Cell22 == 2 && board1Cell23 == 2 && board1Cell24 == 2 && board1Cell25 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell31 == 1 && board1Cell32 == 1 && board1Cell33 == 1 && board1Cell34 == 1 && board1Cell35 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell31 == 2 && board1Cell32 == 2 && board1Cell33 == 2 && board1Cell34 == 2 && board1Cell35 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell41 == 1 && board1Cell42 == 1 && board1Cell43 == 1 && board1Cell44 == 1 && board1Cell45 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell41 == 2 && board1Cell42 == 2 && board1Cell43 == 2 && board1Cell44 == 2 && board1Cell45 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell51 == 1 && board1Cell52 == 1 && board1Cell53 == 1 && board1Cell54 == 1 && board1Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell51 == 2 && board1Cell52 == 2 && board1Cell53 == 2 && board1Cell54 == 2 && board1Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         }
         // Board 1: vertical lines
         else if (board1Cell11 == 1 && board1Cell21 == 1 && board1Cell31 == 1 && board1Cell41 == 1 && board1Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell11 == 2 && board1Cell21 == 2 && board1Cell31 == 2 && board1Cell41 == 2 && board1Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell12 == 1 && board1Cell22 == 1 && board1Cell32 == 1 && board1Cell42 == 1 && board1Cell52 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell12 == 2 && board1Cell22 == 2 && board1Cell32 == 2 && board1Cell42 == 2 && board1Cell52 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell13 == 1 && board1Cell23 == 1 && board1Cell33 == 1 && board1Cell43 == 1 && board1Cell53 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell13 == 2 && board1Cell23 == 2 && board1Cell33 == 2 && board1Cell43 == 2 && board1Cell53 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell14 == 1 && board1Cell24 == 1 && board1Cell34 == 1 && board1Cell44 == 1 && board1Cell54 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell14 == 2 && board1Cell24 == 2 && board1Cell34 == 2 && board1Cell44 == 2 && board1Cell54 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell15 == 1 && board1Cell25 == 1 && board1Cell35 == 1 && board1Cell45 == 1 && board1Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell15 == 2 && board1Cell25 == 2 && board1Cell35 == 2 && board1Cell45 == 2 && board1Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         }
         // Board 1: diagonal lines
         else if (board1Cell11 == 1 && board1Cell22 == 1 && board1Cell33 == 1 && board1Cell44 == 1 && board1Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell11 == 2 && board1Cell22 == 2 && board1Cell33 == 2 && board1Cell44 == 2 && board1Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         } else if (board1Cell15 == 1 && board1Cell24 == 1 && board1Cell33 == 1 && board1Cell42 == 1 && board1Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinDialog();
+            showPlayer1WinPopup();
             return;
         } else if (board1Cell15 == 2 && board1Cell24 == 2 && board1Cell33 == 2 && board1Cell42 == 2 && board1Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showTieDialog();
+            showPlayer2WinPopup();
             return;
         }
         // Board 2: horizontal lines
         else if (board2Cell11 == 1 && board2Cell12 == 1 && board2Cell13 == 1 && board2Cell14 == 1 && board2Cell15 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell11 == 2 && board2Cell12 == 2 && board2Cell13 == 2 && board2Cell14 == 2 && board2Cell15 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell21 == 1 && board2Cell22 == 1 && board2Cell23 == 1 && board2Cell24 == 1 && board2Cell25 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell21 == 2 && board2Cell22 == 2 && board2Cell23 == 2 && board2Cell24 == 2 && board2Cell25 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell31 == 1 && board2Cell32 == 1 && board2Cell33 == 1 && board2Cell34 == 1 && board2Cell35 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell31 == 2 && board2Cell32 == 2 && board2Cell33 == 2 && board2Cell34 == 2 && board2Cell35 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell41 == 1 && board2Cell42 == 1 && board2Cell43 == 1 && board2Cell44 == 1 && board2Cell45 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell41 == 2 && board2Cell42 == 2 && board2Cell43 == 2 && board2Cell44 == 2 && board2Cell45 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell51 == 1 && board2Cell52 == 1 && board2Cell53 == 1 && board2Cell54 == 1 && board2Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell51 == 2 && board2Cell52 == 2 && board2Cell53 == 2 && board2Cell54 == 2 && board2Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         }
         // Board 2: vertical lines
         else if (board2Cell11 == 1 && board2Cell21 == 1 && board2Cell31 == 1 && board2Cell41 == 1 && board2Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell11 == 2 && board2Cell21 == 2 && board2Cell31 == 2 && board2Cell41 == 2 && board2Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell12 == 1 && board2Cell22 == 1 && board2Cell32 == 1 && board2Cell42 == 1 && board2Cell52 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell12 == 2 && board2Cell22 == 2 && board2Cell32 == 2 && board2Cell42 == 2 && board2Cell52 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell13 == 1 && board2Cell23 == 1 && board2Cell33 == 1 && board2Cell43 == 1 && board2Cell53 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell13 == 2 && board2Cell23 == 2 && board2Cell33 == 2 && board2Cell43 == 2 && board2Cell53 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell14 == 1 && board2Cell24 == 1 && board2Cell34 == 1 && board2Cell44 == 1 && board2Cell54 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell14 == 2 && board2Cell24 == 2 && board2Cell34 == 2 && board2Cell44 == 2 && board2Cell54 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell15 == 1 && board2Cell25 == 1 && board2Cell35 == 1 && board2Cell45 == 1 && board2Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell15 == 2 && board2Cell25 == 2 && board2Cell35 == 2 && board2Cell45 == 2 && board2Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         }
         // Board 2: diagonal lines
         else if (board2Cell11 == 1 && board2Cell22 == 1 && board2Cell33 == 1 && board2Cell44 == 1 && board2Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell11 == 2 && board2Cell22 == 2 && board2Cell33 == 2 && board2Cell44 == 2 && board2Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         } else if (board2Cell15 == 1 && board2Cell24 == 1 && board2Cell33 == 1 && board2Cell42 == 1 && board2Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1WinPopup();
+            showBhimWinPopup();
             return;
         } else if (board2Cell15 == 2 && board2Cell24 == 2 && board2Cell33 == 2 && board2Cell42 == 2 && board2Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinPopup();
+            showKaliaWinPopup();
             return;
         }
         // Board 3: horizontal lines
         else if (board3Cell11 == 1 && board3Cell12 == 1 && board3Cell13 == 1 && board3Cell14 == 1 && board3Cell15 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell11 == 2 && board3Cell12 == 2 && board3Cell13 == 2 && board3Cell14 == 2 && board3Cell15 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell21 == 1 && board3Cell22 == 1 && board3Cell23 == 1 && board3Cell24 == 1 && board3Cell25 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell21 == 2 && board3Cell22 == 2 && board3Cell23 == 2 && board3Cell24 == 2 && board3Cell25 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell31 == 1 && board3Cell32 == 1 && board3Cell33 == 1 && board3Cell34 == 1 && board3Cell35 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell31 == 2 && board3Cell32 == 2 && board3Cell33 == 2 && board3Cell34 == 2 && board3Cell35 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell41 == 1 && board3Cell42 == 1 && board3Cell43 == 1 && board3Cell44 == 1 && board3Cell45 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell41 == 2 && board3Cell42 == 2 && board3Cell43 == 2 && board3Cell44 == 2 && board3Cell45 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell51 == 1 && board3Cell52 == 1 && board3Cell53 == 1 && board3Cell54 == 1 && board3Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell51 == 2 && board3Cell52 == 2 && board3Cell53 == 2 && board3Cell54 == 2 && board3Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         }
         // Board 3: vertical lines
         else if (board3Cell11 == 1 && board3Cell21 == 1 && board3Cell31 == 1 && board3Cell41 == 1 && board3Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell11 == 2 && board3Cell21 == 2 && board3Cell31 == 2 && board3Cell41 == 2 && board3Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell12 == 1 && board3Cell22 == 1 && board3Cell32 == 1 && board3Cell42 == 1 && board3Cell52 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell12 == 2 && board3Cell22 == 2 && board3Cell32 == 2 && board3Cell42 == 2 && board3Cell52 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell13 == 1 && board3Cell23 == 1 && board3Cell33 == 1 && board3Cell43 == 1 && board3Cell53 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell13 == 2 && board3Cell23 == 2 && board3Cell33 == 2 && board3Cell43 == 2 && board3Cell53 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell14 == 1 && board3Cell24 == 1 && board3Cell34 == 1 && board3Cell44 == 1 && board3Cell54 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell14 == 2 && board3Cell24 == 2 && board3Cell34 == 2 && board3Cell44 == 2 && board3Cell54 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell15 == 1 && board3Cell25 == 1 && board3Cell35 == 1 && board3Cell45 == 1 && board3Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell15 == 2 && board3Cell25 == 2 && board3Cell35 == 2 && board3Cell45 == 2 && board3Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         }
         // Board 3: diagonal lines
         else if (board3Cell11 == 1 && board3Cell22 == 1 && board3Cell33 == 1 && board3Cell44 == 1 && board3Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell11 == 2 && board3Cell22 == 2 && board3Cell33 == 2 && board3Cell44 == 2 && board3Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         } else if (board3Cell15 == 1 && board3Cell24 == 1 && board3Cell33 == 1 && board3Cell42 == 1 && board3Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showTiePopup();
+            showHathoriWinPopup();
             return;
         } else if (board3Cell15 == 2 && board3Cell24 == 2 && board3Cell33 == 2 && board3Cell42 == 2 && board3Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupFirst();
+            showShinzoWinPopup();
             return;
         }
         // Board 4: horizontal lines
         else if (board4Cell11 == 1 && board4Cell12 == 1 && board4Cell13 == 1 && board4Cell14 == 1 && board4Cell15 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell11 == 2 && board4Cell12 == 2 && board4Cell13 == 2 && board4Cell14 == 2 && board4Cell15 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell21 == 1 && board4Cell22 == 1 && board4Cell23 == 1 && board4Cell24 == 1 && board4Cell25 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell21 == 2 && board4Cell22 == 2 && board4Cell23 == 2 && board4Cell24 == 2 && board4Cell25 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell31 == 1 && board4Cell32 == 1 && board4Cell33 == 1 && board4Cell34 == 1 && board4Cell35 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell31 == 2 && board4Cell32 == 2 && board4Cell33 == 2 && board4Cell34 == 2 && board4Cell35 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell41 == 1 && board4Cell42 == 1 && board4Cell43 == 1 && board4Cell44 == 1 && board4Cell45 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell41 == 2 && board4Cell42 == 2 && board4Cell43 == 2 && board4Cell44 == 2 && board4Cell45 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell51 == 1 && board4Cell52 == 1 && board4Cell53 == 1 && board4Cell54 == 1 && board4Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell51 == 2 && board4Cell52 == 2 && board4Cell53 == 2 && board4Cell54 == 2 && board4Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         }
         // Board 4: vertical lines
         else if (board4Cell11 == 1 && board4Cell21 == 1 && board4Cell31 == 1 && board4Cell41 == 1 && board4Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell11 == 2 && board4Cell21 == 2 && board4Cell31 == 2 && board4Cell41 == 2 && board4Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell12 == 1 && board4Cell22 == 1 && board4Cell32 == 1 && board4Cell42 == 1 && board4Cell52 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell12 == 2 && board4Cell22 == 2 && board4Cell32 == 2 && board4Cell42 == 2 && board4Cell52 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell13 == 1 && board4Cell23 == 1 && board4Cell33 == 1 && board4Cell43 == 1 && board4Cell53 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell13 == 2 && board4Cell23 == 2 && board4Cell33 == 2 && board4Cell43 == 2 && board4Cell53 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell14 == 1 && board4Cell24 == 1 && board4Cell34 == 1 && board4Cell44 == 1 && board4Cell54 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell14 == 2 && board4Cell24 == 2 && board4Cell34 == 2 && board4Cell44 == 2 && board4Cell54 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell15 == 1 && board4Cell25 == 1 && board4Cell35 == 1 && board4Cell45 == 1 && board4Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell15 == 2 && board4Cell25 == 2 && board4Cell35 == 2 && board4Cell45 == 2 && board4Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         }
         // Board 4: diagonal lines
         else if (board4Cell11 == 1 && board4Cell22 == 1 && board4Cell33 == 1 && board4Cell44 == 1 && board4Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell11 == 2 && board4Cell22 == 2 && board4Cell33 == 2 && board4Cell44 == 2 && board4Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         } else if (board4Cell15 == 1 && board4Cell24 == 1 && board4Cell33 == 1 && board4Cell42 == 1 && board4Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupFirst();
+            showTomWinPopup();
             return;
         } else if (board4Cell15 == 2 && board4Cell24 == 2 && board4Cell33 == 2 && board4Cell42 == 2 && board4Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2ScorePopupSecond();
+            showJerryWinPopup();
             return;
         }
         // Board 5: horizontal lines
         else if (board5Cell11 == 1 && board5Cell12 == 1 && board5Cell13 == 1 && board5Cell14 == 1 && board5Cell15 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell11 == 2 && board5Cell12 == 2 && board5Cell13 == 2 && board5Cell14 == 2 && board5Cell15 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell21 == 1 && board5Cell22 == 1 && board5Cell23 == 1 && board5Cell24 == 1 && board5Cell25 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell21 == 2 && board5Cell22 == 2 && board5Cell23 == 2 && board5Cell24 == 2 && board5Cell25 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell31 == 1 && board5Cell32 == 1 && board5Cell33 == 1 && board5Cell34 == 1 && board5Cell35 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell31 == 2 && board5Cell32 == 2 && board5Cell33 == 2 && board5Cell34 == 2 && board5Cell35 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell41 == 1 && board5Cell42 == 1 && board5Cell43 == 1 && board5Cell44 == 1 && board5Cell45 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell41 == 2 && board5Cell42 == 2 && board5Cell43 == 2 && board5Cell44 == 2 && board5Cell45 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell51 == 1 && board5Cell52 == 1 && board5Cell53 == 1 && board5Cell54 == 1 && board5Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell51 == 2 && board5Cell52 == 2 && board5Cell53 == 2 && board5Cell54 == 2 && board5Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         }
         // Board 5: vertical lines
         else if (board5Cell11 == 1 && board5Cell21 == 1 && board5Cell31 == 1 && board5Cell41 == 1 && board5Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell11 == 2 && board5Cell21 == 2 && board5Cell31 == 2 && board5Cell41 == 2 && board5Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell12 == 1 && board5Cell22 == 1 && board5Cell32 == 1 && board5Cell42 == 1 && board5Cell52 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell12 == 2 && board5Cell22 == 2 && board5Cell32 == 2 && board5Cell42 == 2 && board5Cell52 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell13 == 1 && board5Cell23 == 1 && board5Cell33 == 1 && board5Cell43 == 1 && board5Cell53 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell13 == 2 && board5Cell23 == 2 && board5Cell33 == 2 && board5Cell43 == 2 && board5Cell53 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell14 == 1 && board5Cell24 == 1 && board5Cell34 == 1 && board5Cell44 == 1 && board5Cell54 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell14 == 2 && board5Cell24 == 2 && board5Cell34 == 2 && board5Cell44 == 2 && board5Cell54 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell15 == 1 && board5Cell25 == 1 && board5Cell35 == 1 && board5Cell45 == 1 && board5Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell15 == 2 && board5Cell25 == 2 && board5Cell35 == 2 && board5Cell45 == 2 && board5Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         }
         // Board 5: diagonal lines
         else if (board5Cell11 == 1 && board5Cell22 == 1 && board5Cell33 == 1 && board5Cell44 == 1 && board5Cell55 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell11 == 2 && board5Cell22 == 2 && board5Cell33 == 2 && board5Cell44 == 2 && board5Cell55 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         } else if (board5Cell15 == 1 && board5Cell24 == 1 && board5Cell33 == 1 && board5Cell42 == 1 && board5Cell51 == 1) {
             player1Score++;
             updateScoreTexts();
-            showPlayer1ScorePopupSecond();
+            showDoremonWinPopup();
             return;
         } else if (board5Cell15 == 2 && board5Cell24 == 2 && board5Cell33 == 2 && board5Cell42 == 2 && board5Cell51 == 2) {
             player2Score++;
             updateScoreTexts();
-            showPlayer2WinDialog();
+            showNobitaWinPopup();
             return;
         }
 
@@ -2107,7 +2107,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
             // The texts are refreshed before the popup so the new draw total is already visible
             // when the result appears.
             updateScoreTexts();
-            showResultPopup();
+            showTiePopup();
         }
     }
 
@@ -2136,7 +2136,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * Shows the player 1 win dialog, saves player 1's score and total, then plays the dialog sound
      * and releases the in-game sounds.
      */
-    public void showPlayer1WinDialog()
+    public void showPlayer1WinPopup()
     {
 
         // Setting the layout first is required because the findViewById calls below search this
@@ -2332,7 +2332,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
      * Shows the player 2 win dialog. It mirrors the player 1 version but uses the "10" layout and
      * ids and saves player 2's score and total.
      */
-    public void showPlayer2WinDialog()
+    public void showNobitaWinPopup()
     {
 
         // The ids below exist only in this layout, so the layout must be set before they are
@@ -2509,10 +2509,10 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
 
     /**
-     * Shows the draw dialog. It saves under the same preference key and record field that the
-     * player 2 dialog uses.
+     * Shows the player 2 win dialog using layout 2. It saves under the same preference key and
+     * record field that the other player 2 dialogs use.
      */
-    public void showTieDialog()
+    public void showPlayer2WinPopup()
     {
 
         popupDialog.setContentView(R.layout.activity_popupmenu2);
@@ -2650,7 +2650,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         edit.apply();
 
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
-        // The total is computed with the same formula as in showPlayer2WinDialog.
+        // The total is computed with the same formula as in showNobitaWinPopup.
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreWriter.updateScore(scoreRecord);
