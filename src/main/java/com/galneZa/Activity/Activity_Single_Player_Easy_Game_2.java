@@ -59,7 +59,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     int cellValue15;
     int cellValue16;
 
-    int totalPlayer2;
+    int totalPlayer1Score;
     int totalPlayer2Score;
     int totalTieScore;
     /**
@@ -334,12 +334,11 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         } else
             matchWinSound.release();
 
-        // Despite its name, totalPlayer2 here holds player 1's total, summed over the three easy boards, for example 4 + 1
-        // + 2 = 7.
-        totalPlayer2 = scoreRecord.getNormalHumanScore();
-        totalPlayer2 = easy2Player1Score + easyPlayer1Score + easy3Player1Score;
+        // Player 1's total, summed over the three easy boards, for example 4 + 1 + 2 = 7.
+        totalPlayer1Score = scoreRecord.getNormalHumanScore();
+        totalPlayer1Score = easy2Player1Score + easyPlayer1Score + easy3Player1Score;
 
-        setHumanTotal(totalPlayer2);
+        setHumanTotal(totalPlayer1Score);
         dbHelper.updateScore(scoreRecord);
 
         releaseSounds();
