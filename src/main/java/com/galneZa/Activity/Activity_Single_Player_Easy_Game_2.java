@@ -3579,16 +3579,16 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     }
 
     // Places player two's marker on the cell chooseComputerCell picks, then checks the board
-    public void applyMove(int drawButtonValue, int zeroprefButtonValue, int bhimprefButtonValue, int hathoriprefButtonValue, int tomprefButtonValue, int doremonprefButtonValue) {
+    public void applyMove(int iconType, int side1, int side2, int side3, int side4, int side5) {
 
         // An empty list means every cell is already taken, so no move is made and no win or tie
         // check runs.
         if (cells.size() <= 0) return;
         final GameCell cell = chooseComputerCell();
 
-        // Each of the first five branches pairs a drawButtonValue with a preference value of 2 and
+        // Each of the first five branches pairs an iconType with a preference value of 2 and
         // shows that skin's spinner for player two.
-        if (drawButtonValue == 5 && zeroprefButtonValue == 2) {
+        if (iconType == 5 && side1 == 2) {
             Glide.with(cell.getButton())
                     .load(R.drawable.game_button_zero_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3601,7 +3601,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             }
                         }
                     });
-        } else if (drawButtonValue == 1 && bhimprefButtonValue == 2) {
+        } else if (iconType == 1 && side2 == 2) {
             Glide.with(cell.getButton())
                     .load(R.drawable.game_button_bhim_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3612,7 +3612,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             }
                         }
                     });
-        } else if (drawButtonValue == 2 && hathoriprefButtonValue == 2) {
+        } else if (iconType == 2 && side3 == 2) {
             Glide.with(cell.getButton())
                     .load(R.drawable.game_button_hathori_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3624,7 +3624,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
 
-        } else if (drawButtonValue == 3 && tomprefButtonValue == 2) {
+        } else if (iconType == 3 && side4 == 2) {
             Glide.with(cell.getButton())
                     .load(R.drawable.game_button_tom_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3637,7 +3637,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     });
 
 
-        } else if (drawButtonValue == 4 && doremonprefButtonValue == 2) {
+        } else if (iconType == 4 && side5 == 2) {
             Glide.with(cell.getButton())
                     .load(R.drawable.game_button_doremon_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3649,7 +3649,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                         }
                     });
         }
-        else if (zeroprefButtonValue == 2 && drawButtonValue !=1 && drawButtonValue !=2 && drawButtonValue !=3 && drawButtonValue !=4) {
+        else if (side1 == 2 && iconType !=1 && iconType !=2 && iconType !=3 && iconType !=4) {
             Glide.with(cell.getButton())
                     .load(R.drawable.game_button_zero_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3660,7 +3660,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             }
                         }
                     });
-        } else if (drawButtonValue == 5) {
+        } else if (iconType == 5) {
             Glide.with(cell.getButton().getContext())
                     .load(R.drawable.game_button_cross_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3671,7 +3671,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             }
                         }
                     });
-        } else if (drawButtonValue == 1) {
+        } else if (iconType == 1) {
             Glide.with(cell.getButton().getContext())
                     .load(R.drawable.game_button_kalia_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3682,7 +3682,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             }
                         }
                     });
-        } else if (drawButtonValue == 2) {
+        } else if (iconType == 2) {
             Glide.with(cell.getButton().getContext())
                     .load(R.drawable.game_button_shinzo_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3693,7 +3693,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             }
                         }
                     });
-        } else if (drawButtonValue == 3) {
+        } else if (iconType == 3) {
             Glide.with(cell.getButton().getContext())
                     .load(R.drawable.game_button_jerry_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {
@@ -3704,7 +3704,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                             }
                         }
                     });
-        } else if (drawButtonValue == 4) {
+        } else if (iconType == 4) {
             Glide.with(cell.getButton().getContext())
                     .load(R.drawable.game_button_nobita_gradient_spinner)
                     .into(new SimpleTarget<Drawable>() {

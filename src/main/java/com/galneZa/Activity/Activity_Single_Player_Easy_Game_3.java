@@ -965,7 +965,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     ImageView playerIcon1;
 
     // Place Icon at Random position in Score pad ,Icon Array list
-    public void placeIcon(int iconValue3, int labelValue16, int labelValue17, int labelValue18, int labelValue19, int labelValue21) {
+    public void placeIcon(int iconType, int side1, int side2, int side3, int side4, int side5) {
         if (cells.size() > 0) {
             Random cellRandom = new Random();
             // nextInt's bound is the list size, so the index is always valid. The method returns
@@ -974,7 +974,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             CellHolder cell = cells.get(randomNumber1);
             // Draw Icon on Random cell according to Current Activity's Current Player
 
-            if ((iconValue3 == 5) && (labelValue16 == 2)) {
+            if ((iconType == 5) && (side1 == 2)) {
                 Glide.with(cell.getButton())
                         .load(R.drawable.game_button_zero_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -989,7 +989,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if ((iconValue3 == 1) && (labelValue17 == 2)) {
+            } else if ((iconType == 1) && (side2 == 2)) {
                 Glide.with(cell.getButton())
                         .load(R.drawable.game_button_bhim_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1002,7 +1002,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if ((iconValue3 == 2) && (labelValue18 == 2)) {
+            } else if ((iconType == 2) && (side3 == 2)) {
                 Glide.with(cell.getButton())
                         .load(R.drawable.game_button_hathori_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1015,7 +1015,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if ((iconValue3 == 3) && (labelValue19 == 2)) {
+            } else if ((iconType == 3) && (side4 == 2)) {
                 Glide.with(cell.getButton())
                         .load(R.drawable.game_button_tom_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1028,7 +1028,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if ((iconValue3 == 4) && (labelValue21 == 2)) {
+            } else if ((iconType == 4) && (side5 == 2)) {
                 Glide.with(cell.getButton())
                         .load(R.drawable.game_button_doremon_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1041,7 +1041,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if ((labelValue16 == 2) && (iconValue3 != 1) && (iconValue3 != 2) && (iconValue3 != 3) && (iconValue3 != 4)) {
+            } else if ((side1 == 2) && (iconType != 1) && (iconType != 2) && (iconType != 3) && (iconType != 4)) {
                 Glide.with(cell.getButton())
                         .load(R.drawable.game_button_zero_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1054,7 +1054,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if (iconValue3 == 5) {
+            } else if (iconType == 5) {
                 // These branches load through the button's context, while the others pass the
                 // view. Both tie the load to the same screen.
                 Glide.with(cell.getButton().getContext())
@@ -1067,7 +1067,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if (iconValue3 == 1) {
+            } else if (iconType == 1) {
                 Glide.with(cell.getButton().getContext())
                         .load(R.drawable.game_button_kalia_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1078,7 +1078,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if (iconValue3 == 2) {
+            } else if (iconType == 2) {
                 Glide.with(cell.getButton().getContext())
                         .load(R.drawable.game_button_shinzo_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1089,7 +1089,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if (iconValue3 == 3) {
+            } else if (iconType == 3) {
                 Glide.with(cell.getButton().getContext())
                         .load(R.drawable.game_button_jerry_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1100,7 +1100,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if (iconValue3 == 4) {
+            } else if (iconType == 4) {
                 Glide.with(cell.getButton().getContext())
                         .load(R.drawable.game_button_nobita_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {

@@ -2531,7 +2531,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
      * own winning lines. A later assignment replaces an earlier one, so a computer win takes
      * priority over a block.
      */
-    public void makeComputerMove(int nextSelectedSpinnerOption, int selectedSpinnerOption, int selectedSpinnerOption2, int selectedSpinnerOption3, int selectedSpinnerOption4, int selectedSpinnerOption5) {
+    public void makeComputerMove(int iconType, int side1, int side2, int side3, int side4, int side5) {
 
         // Index i holds i + 1 when that position is taken and 0 otherwise, for example position 5
         // sets index 4 to 5.
@@ -2755,7 +2755,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
 
             // The computer always gets the other image of the pair chosen for the player. This
             // chain mirrors the click handlers.
-            if (nextSelectedSpinnerOption == 5 && selectedSpinnerOption == 2) {
+            if (iconType == 5 && side1 == 2) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2765,7 +2765,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 1 && selectedSpinnerOption2 == 2) {
+            } else if (iconType == 1 && side2 == 2) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_bhim_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2775,7 +2775,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 2 && selectedSpinnerOption3 == 2) {
+            } else if (iconType == 2 && side3 == 2) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_hathori_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2785,7 +2785,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 3 && selectedSpinnerOption4 == 2) {
+            } else if (iconType == 3 && side4 == 2) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_tom_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2795,7 +2795,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 4 && selectedSpinnerOption5 == 2) {
+            } else if (iconType == 4 && side5 == 2) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_doremon_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2805,7 +2805,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (selectedSpinnerOption == 2 && nextSelectedSpinnerOption!=1&&nextSelectedSpinnerOption!=2&&nextSelectedSpinnerOption!=3&&nextSelectedSpinnerOption!=4) {
+            } else if (side1 == 2 && iconType!=1&&iconType!=2&&iconType!=3&&iconType!=4) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_zero_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2815,7 +2815,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 5) {
+            } else if (iconType == 5) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_cross_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2825,7 +2825,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 1) {
+            } else if (iconType == 1) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_kalia_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2835,7 +2835,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 2) {
+            } else if (iconType == 2) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_shinzo_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2845,7 +2845,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 3) {
+            } else if (iconType == 3) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_jerry_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -2855,7 +2855,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
                     }
                 });
 
-            } else if (nextSelectedSpinnerOption == 4) {
+            } else if (iconType == 4) {
                 Glide.with(selectedCell.getButton()).load(R.drawable.game_button_nobita_gradient_spinner).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {

@@ -800,7 +800,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
      * then a blocking choice against player 1, then a completing choice for the computer. Whatever
      * currentCell holds at the end is played.
      */
-    public void playComputerTurn(int kaliaSkin, int shinzoSkin, int jerrySkin, int nobitaSkin,int crossSkin,int zeroSkin ) {
+    public void playComputerTurn(int iconType, int side1, int side2, int side3,int side4,int side5 ) {
         // Index k holds k + 1 once player 1 owns cell k + 1, and 0 otherwise. The tests below
         // compare against the cell number, not against a flag. For example, if player 1 owns 3 and
         // 7, then player1Move[2] == 3 and player1Move[6] == 7, and every other slot stays 0.
@@ -1734,11 +1734,11 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                     currentCell = boardLine10Cells.get(answer);
                 }
             }
-            // The branch order decides the skin. The first five branches pair a kaliaSkin value
-            // with one specific other flag equal to 2. For example, kaliaSkin 3 with crossSkin 2
-            // loads the tom drawable, while kaliaSkin 3 alone falls through to the jerry drawable
+            // The branch order decides the skin. The first five branches pair an iconType value
+            // with one specific other flag equal to 2. For example, iconType 3 with side4 2
+            // loads the tom drawable, while iconType 3 alone falls through to the jerry drawable
             // further down.
-            if((kaliaSkin == 5) && (shinzoSkin == 2)) {
+            if((iconType == 5) && (side1 == 2)) {
                 // The load runs asynchronously. The callback reads the currentCell field when it
                 // fires, not when the load is started. If currentCell is changed before the
                 // drawable is ready, the background lands on the newer cell.
@@ -1755,7 +1755,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if((kaliaSkin == 1) && (jerrySkin == 2)) {
+            } else if((iconType == 1) && (side2 == 2)) {
                 Glide.with(currentCell.getButton())
                         .load(R.drawable.game_button_bhim_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1767,7 +1767,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                             }
                         });
             }
-               else if((kaliaSkin == 2) && (nobitaSkin == 2)) {
+               else if((iconType == 2) && (side3 == 2)) {
                 Glide.with(currentCell.getButton())
                         .load(R.drawable.game_button_hathori_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1780,7 +1780,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                         });
             }
 
-            else if((kaliaSkin == 3) && (crossSkin == 2)) {
+            else if((iconType == 3) && (side4 == 2)) {
                 Glide.with(currentCell.getButton())
                         .load(R.drawable.game_button_tom_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1793,7 +1793,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                         });
             }
 
-            else if((kaliaSkin == 4) && (zeroSkin == 2)) {
+            else if((iconType == 4) && (side5 == 2)) {
                 Glide.with(currentCell.getButton())
                         .load(R.drawable.game_button_doremon_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1805,7 +1805,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                             }
                         });
             }
-            else if((shinzoSkin == 2) && (kaliaSkin != 1) && (kaliaSkin != 2) && (kaliaSkin != 3) && (kaliaSkin !=4)) {
+            else if((side1 == 2) && (iconType != 1) && (iconType != 2) && (iconType != 3) && (iconType !=4)) {
                 Glide.with(currentCell.getButton())
                         .load(R.drawable.game_button_zero_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1817,7 +1817,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                             }
                         });
             }
-            else if(kaliaSkin == 5) {
+            else if(iconType == 5) {
                 Glide.with(currentCell.getButton().getContext())
                         .load(R.drawable.game_button_cross_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1828,7 +1828,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if(kaliaSkin == 1) {
+            } else if(iconType == 1) {
                 Glide.with(currentCell.getButton().getContext())
                         .load(R.drawable.game_button_kalia_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1839,7 +1839,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if(kaliaSkin == 2) {
+            } else if(iconType == 2) {
                 Glide.with(currentCell.getButton().getContext())
                         .load(R.drawable.game_button_shinzo_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1850,7 +1850,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if(kaliaSkin == 3) {
+            } else if(iconType == 3) {
                 Glide.with(currentCell.getButton().getContext())
                         .load(R.drawable.game_button_jerry_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {
@@ -1861,7 +1861,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                                 }
                             }
                         });
-            } else if(kaliaSkin == 4) {
+            } else if(iconType == 4) {
                 Glide.with(currentCell.getButton().getContext())
                         .load(R.drawable.game_button_nobita_gradient_spinner)
                         .into(new SimpleTarget<Drawable>() {

@@ -1058,10 +1058,10 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
      * Chooses and plays the computer's move on the 5x5 board, whose cells are numbered 1 to 25.
      * The candidate lists are scanned in a fixed order, and each later match overwrites
      * currentCell. So the last rule that matches decides the move. The chosen cell is then drawn,
-     * locked, recorded and removed from every list. The four "Selected" arguments and firstPlayer
+     * locked, recorded and removed from every list. The side arguments and iconType
      * only choose which image is drawn; they never affect which cell is picked.
      */
-    public void makeMove(int firstPlayer, int noughtSelected, int kaliaSelected,  int shinzoSelected, int jerrySelected, int nobitaSelected)
+    public void makeMove(int iconType, int side1, int side2,  int side3, int side4, int side5)
     {
         // Returns without moving only when the free list and every pattern list are empty. If any
         // one of them still has a cell, the method goes on, even if freeCells itself is empty.
@@ -1701,10 +1701,10 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             }
         }
 
-        // The branches are tried in order. The variant image is used only when firstPlayer names a
-        // character and that character's flag equals 2. The branches that test only firstPlayer
+        // The branches are tried in order. The variant image is used only when iconType names a
+        // character and that character's flag equals 2. The branches that test only iconType
         // come after these and use the plain image for that character.
-        if(firstPlayer==5 && noughtSelected==2) {
+        if(iconType==5 && side1==2) {
                 // Glide.with(View) ties the load to that view's lifecycle, while the later
                 // branches pass the view's Context instead. The load is asynchronous, so the
                 // background is set later, not before this method returns.
@@ -1725,7 +1725,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                             }
                         });
             }
-        else if(firstPlayer==1 && kaliaSelected==2)
+        else if(iconType==1 && side2==2)
         {
             Glide.with(currentCell.getButton())
                     .load(R.drawable.game_button_bhim_gradient_spinner)
@@ -1738,7 +1738,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==2 && shinzoSelected==2)
+        else if(iconType==2 && side3==2)
         {
             Glide.with(currentCell.getButton())
                     .load(R.drawable.game_button_hathori_gradient_spinner)
@@ -1751,7 +1751,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==3 && jerrySelected==2)
+        else if(iconType==3 && side4==2)
         {
             Glide.with(currentCell.getButton())
                     .load(R.drawable.game_button_tom_gradient_spinner)
@@ -1764,7 +1764,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==4 && nobitaSelected==2)
+        else if(iconType==4 && side5==2)
         {
             Glide.with(currentCell.getButton())
                     .load(R.drawable.game_button_doremon_gradient_spinner)
@@ -1777,7 +1777,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(noughtSelected==2 && (firstPlayer!=1 && firstPlayer!=2 && firstPlayer!=3 && firstPlayer!=4))
+        else if(side1==2 && (iconType!=1 && iconType!=2 && iconType!=3 && iconType!=4))
         {
             Glide.with(currentCell.getButton())
                     .load(R.drawable.game_button_zero_gradient_spinner)
@@ -1790,7 +1790,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==5)
+        else if(iconType==5)
         {
             Glide.with(currentCell.getButton().getContext())
                     .load(R.drawable.game_button_cross_gradient_spinner)
@@ -1803,7 +1803,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==1)
+        else if(iconType==1)
         {
             Glide.with(currentCell.getButton().getContext())
                     .load(R.drawable.game_button_kalia_gradient_spinner)
@@ -1816,7 +1816,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==2)
+        else if(iconType==2)
         {
             Glide.with(currentCell.getButton().getContext())
                     .load(R.drawable.game_button_shinzo_gradient_spinner)
@@ -1829,7 +1829,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==3)
+        else if(iconType==3)
         {
             Glide.with(currentCell.getButton().getContext())
                     .load(R.drawable.game_button_jerry_gradient_spinner)
@@ -1842,7 +1842,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                         }
                     });
         }
-        else if(firstPlayer==4)
+        else if(iconType==4)
         {
             Glide.with(currentCell.getButton().getContext())
                     .load(R.drawable.game_button_nobita_gradient_spinner)
