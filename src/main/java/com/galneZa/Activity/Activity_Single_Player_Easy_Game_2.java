@@ -205,12 +205,12 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     * */
     public void updateScores() {
         if (chooseSide == 2) {
-            leftScoreText.setTextColor(getResources().getColor(R.color.md_red_700));
+            player1WinLabel.setTextColor(getResources().getColor(R.color.md_red_700));
             player2WinLabel.setTextColor(getResources().getColor(R.color.md_green_700));
-            leftScoreText.setText("" + easy2Player2Score);
+            player1WinLabel.setText("" + easy2Player2Score);
             player2WinLabel.setText("" + easy2Player1Score);
         } else {
-            leftScoreText.setText("" + easy2Player1Score);
+            player1WinLabel.setText("" + easy2Player1Score);
             player2WinLabel.setText("" + easy2Player2Score);
         }
         tiesCountLabel.setText("" + easy2TieScore);
@@ -571,7 +571,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     TextView jerryLabel;
     private TextView tiesCountLabel;
     TextView doremonLabel;
-    private TextView leftScoreText;
+    private TextView player1WinLabel;
     TextView nobitaLabel;
     private TextView player2WinLabel;
     TextView playersTiesLabel;
@@ -688,7 +688,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         this.hathoriShinzoTiesLabel = findViewById(R.id.single_ties_between_hathori_shinzo);
         this.tomJerryTiesLabel = findViewById(R.id.single_ties_between_tom_jerry);
         this.doremonNobitaTiesLabel = findViewById(R.id.single_ties_between_doremon_nobita);
-        this.leftScoreText = findViewById(R.id.single_player1_win);
+        this.player1WinLabel = findViewById(R.id.single_player1_win);
         this.player2WinLabel = findViewById(R.id.single_player2_win);
         this.tiesCountLabel = findViewById(R.id.single_ties_count);
         this.firstLabel = findViewById(R.id.tv_single_player1_hidden);

@@ -60,8 +60,8 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     TextView Label1, Label2, Label3, Label4, Label5, Label6, Label7, Label8, Label9, Label10, Label11, Label12, Label13, Label14, Label15;
     ImageView IconPlayer1, IconPlayer2;
 
-    private TextView ScoreCPU, ScoreHuman, TxtTies;
-    int turn;
+    private TextView player1WinView, player2WinView, TxtTies;
+    int chooseSide;
     int chooseSide2, chooseSide3, chooseSide4, chooseSide5;
 
     // Variables to track game progress, scores, and game state
@@ -85,7 +85,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         Bundle bundle = getIntent().getExtras();
         final int background = bundle.getInt("COLOR");
         final int icon = bundle.getInt("ICON");
-        turn = bundle.getInt("CHOOSESIDE");
+        chooseSide = bundle.getInt("CHOOSESIDE");
         chooseSide2 = bundle.getInt("CHOOSESIDE_2");
         chooseSide3 = bundle.getInt("CHOOSESIDE_3");
         chooseSide4 = bundle.getInt("CHOOSESIDE_4");
@@ -123,8 +123,8 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         Label13 = findViewById(R.id.single_ties_between_doremon_nobita);
         Label14 = findViewById(R.id.tv_single_player1_hidden);
         Label15 = findViewById(R.id.tv_single_player2_hidden);
-        ScoreCPU = findViewById(R.id.single_player1_win);
-        ScoreHuman = findViewById(R.id.single_player2_win);
+        player1WinView = findViewById(R.id.single_player1_win);
+        player2WinView = findViewById(R.id.single_player2_win);
         TxtTies = findViewById(R.id.single_ties_count);
         Cell1 = findViewById(R.id.single_button_00);
         Cell2 = findViewById(R.id.single_button_01);
@@ -154,7 +154,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
 
         BoardLook.showBackground(Seating, background);
         // Player images and labels for the chosen icon set
-        if (turn == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
+        if (chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
             LabelPlayer1.setVisibility(View.GONE);
             LabelPlayer2.setVisibility(View.GONE);
             Label14.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         }
         // The phone opens every other match
         if (matchCount % 2 != 0) {
-            placeIcon(icon, turn, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+            placeIcon(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         }
         // This board's counts, and the other two easy boards' counts that the totals add
         SharedPreferences prefs_3 = getSharedPreferences("Single_Easy_3_Scoreboard", MODE_PRIVATE);
@@ -206,7 +206,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     public void placePlayerIcon(final CellHolder cell, int icon) {
         cells.remove(cell);
         // Same branch order as the 4x4 game: the chosen side picks the second image of the set
-        int mark = BoardLook.humanMark(icon, turn, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+        int mark = BoardLook.humanMark(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         Glide.with(cell.getButton())
                 .load(mark)
                 .into(new SimpleTarget<Drawable>() {
@@ -248,7 +248,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         is_pos_filled_player1++;
         checkPlayer1Win();
         if (!gameOver) {
-            placeIcon(icon, turn, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+            placeIcon(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         }
         cell.getButton().setClickable(false);
         if (soundOff == 0) {
@@ -403,19 +403,19 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
 
     // Update scoreboard
     public void updateScoreboard() {
-        // Colours are only set in the turn 2 branch. In the other branch the two totals are
-        // written to the opposite labels from the turn 2 branch.
-        if (turn == 2) {
-            // If turn is 2, it's the player's turn
-            ScoreCPU.setTextColor(getResources().getColor(R.color.md_red_700));
-            ScoreHuman.setTextColor(getResources().getColor(R.color.md_green_700));
+        // Colours are only set in the chooseSide 2 branch. In the other branch the two totals are
+        // written to the opposite labels from the chooseSide 2 branch.
+        if (chooseSide == 2) {
+            // Side 2: each count moves to the other label, in the side colours.
+            player1WinView.setTextColor(getResources().getColor(R.color.md_red_700));
+            player2WinView.setTextColor(getResources().getColor(R.color.md_green_700));
 
-            ScoreCPU.setText("" + player2Score);
-            ScoreHuman.setText("" + player1Score);
+            player1WinView.setText("" + player2Score);
+            player2WinView.setText("" + player1Score);
         } else {
-            // If turn is not 2, it's the CPU's turn
-            ScoreCPU.setText("" + player1Score);
-            ScoreHuman.setText("" + player2Score);
+            // Any other side: each count stays on its own label.
+            player1WinView.setText("" + player1Score);
+            player2WinView.setText("" + player2Score);
         }
         // The tie total is shown whichever branch ran.
         TxtTies.setText("" + tieCount);

@@ -73,7 +73,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
   private TextView tieScoreView, firstScoreView, secondScoreView;
   private int player1Score, player2Score, tieCount;
   boolean gameOver;
-  int filledCellsP1, filledCellsP2, currentPlayer;
+  int filledCellsP1, filledCellsP2, chooseSide;
 
     GameCell currentCell = null;
     ArrayList<Integer> player1Moves = new ArrayList<Integer>();
@@ -254,7 +254,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     {
         // When player 2 is current, the two views swap roles and both get new colours. The other
         // branch only sets text and leaves whatever colours were set before.
-        if (currentPlayer == 2)
+        if (chooseSide == 2)
         {
             firstScoreView.setTextColor(getResources().getColor(R.color.md_red_700));
             secondScoreView.setTextColor(getResources().getColor(R.color.md_green_700));
@@ -2035,7 +2035,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         }
 
     /**
-     * CHOOSESIDE_2 to CHOOSESIDE_5 (currentPlayer holds CHOOSESIDE): a value of 2 gives the player
+     * CHOOSESIDE_2 to CHOOSESIDE_5 (chooseSide holds CHOOSESIDE): a value of 2 gives the player
      * the second image of character sets 1 to 4 and the computer the first.
      */
     int chooseSide2, chooseSide3, chooseSide4, chooseSide5;
@@ -2058,7 +2058,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         Bundle bundle = getIntent().getExtras();
         int color = bundle.getInt("COLOR");
         final int icon = bundle.getInt("ICON");
-        currentPlayer = bundle.getInt("CHOOSESIDE");
+        chooseSide = bundle.getInt("CHOOSESIDE");
         chooseSide2 = bundle.getInt("CHOOSESIDE_2");
         chooseSide3 = bundle.getInt("CHOOSESIDE_3");
         chooseSide4 = bundle.getInt("CHOOSESIDE_4");
@@ -2132,9 +2132,9 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
 
         BoardLook.showBackground(boardLayout, color);
 
-        // With the plain symbol set and currentPlayer 2, the alternate hidden labels replace the
+        // With the plain symbol set and chooseSide 2, the alternate hidden labels replace the
         // usual player labels.
-        if (currentPlayer == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
+        if (chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
 
             infoText1.setVisibility(View.GONE);
             infoText2.setVisibility(View.GONE);
@@ -2171,7 +2171,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
 
         // In odd-numbered rounds the computer moves before the player has touched the board.
         if (matchCount % 2 != 0) {
-            playComputerTurn(icon, currentPlayer, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+            playComputerTurn(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         }
         // The saved counts replace the intent's, as on the other boards; the other two hard boards'
         // counts are added into the totals that the popups store.
@@ -2202,7 +2202,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         for (ArrayList<GameCell> boardLine : boardLines) {
             boardLine.remove(cell);
         }
-        int image = BoardLook.humanMark(icon, currentPlayer, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+        int image = BoardLook.humanMark(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         Glide.with(cell.getButton()).load(image).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -2241,7 +2241,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         filledCellsP1++;
         checkPlayer1Win();
         if (!gameOver) {
-            playComputerTurn(icon, currentPlayer, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
+            playComputerTurn(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         }
         cell.getButton().setClickable(false);
         if (soundMuted == 0)

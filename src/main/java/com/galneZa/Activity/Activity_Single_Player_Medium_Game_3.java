@@ -83,8 +83,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     ArrayList <Cell> inPath24= new ArrayList<>();
     ArrayList <Cell> inPath25= new ArrayList<>();
     ArrayList <Cell> inPath26= new ArrayList<>();
-    int changePlayer;
-    int changePlayer2, changePlayer3, changePlayer4, changePlayer5;
+    int chooseSide;
+    int chooseSide2, chooseSide3, chooseSide4, chooseSide5;
     int pic1,pic2;
 
     ScoreRecord scoreRecord;
@@ -207,11 +207,11 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         Bundle bundle = getIntent().getExtras();
         final int background = bundle.getInt("COLOR");
         final int icon = bundle.getInt("ICON");
-        this.changePlayer = bundle.getInt("CHOOSESIDE");
-        this.changePlayer2 = bundle.getInt("CHOOSESIDE_2");
-        this.changePlayer3 = bundle.getInt("CHOOSESIDE_3");
-        this.changePlayer4 = bundle.getInt("CHOOSESIDE_4");
-        this.changePlayer5 = bundle.getInt("CHOOSESIDE_5");
+        this.chooseSide = bundle.getInt("CHOOSESIDE");
+        this.chooseSide2 = bundle.getInt("CHOOSESIDE_2");
+        this.chooseSide3 = bundle.getInt("CHOOSESIDE_3");
+        this.chooseSide4 = bundle.getInt("CHOOSESIDE_4");
+        this.chooseSide5 = bundle.getInt("CHOOSESIDE_5");
         this.matchCount = bundle.getInt("Match_Count");
         this.popupDialog = new Dialog(this);
         this.moveSound = MediaPlayer.create(this, R.raw.gameplaying);
@@ -273,7 +273,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.img_cell24 = findViewById(R.id.single_button_43);
         this.img_cell25 = findViewById(R.id.single_button_44);
         BoardLook.showBackground(this.mainlay, background);
-        if (this.changePlayer == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
+        if (this.chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
             this.txt_Winner1.setVisibility(View.GONE);
             this.txt_Matchplays.setVisibility(View.GONE);
             this.txtRound.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.cellsInPattern27.add(this.freeCells.get(12));
         this.cellsInPattern27.add(this.freeCells.get(0));
         if (this.matchCount % 2 != 0) {
-            makeMove(icon, this.changePlayer, this.changePlayer2, this.changePlayer3, this.changePlayer4, this.changePlayer5);
+            makeMove(icon, this.chooseSide, this.chooseSide2, this.chooseSide3, this.chooseSide4, this.chooseSide5);
         }
         // Only this board's counts are shown; the other two medium boards are added into the totals.
         SharedPreferences prefs = getSharedPreferences("Medium_players_Scoreboard", MODE_PRIVATE);
@@ -364,7 +364,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             case 24: cell24 = 1; cellsInPattern25.remove(cell); break;
             case 25: cell25 = 1; cellsInPattern26.remove(cell); break;
         }
-        int image = BoardLook.humanMark(icon, changePlayer, changePlayer2, changePlayer3, changePlayer4, changePlayer5);
+        int image = BoardLook.humanMark(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         Glide.with(cell.getButton()).load(image).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -376,7 +376,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         sum1++;
         checkPlayer1Win();
         if (!gameOver) {
-            makeMove(icon, changePlayer, changePlayer2, changePlayer3, changePlayer4, changePlayer5);
+            makeMove(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         }
         cell.getButton().setClickable(false);
         if (gameSoundStatus == 0) {
@@ -545,12 +545,12 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         }
     }
     /**
-     * When changePlayer is 2, the two score labels swap contents and colours. txt_Player1 shows
+     * When chooseSide is 2, the two score labels swap contents and colours. txt_Player1 shows
      * player 2's score in red and txt_Player2 shows player 1's in green, so each label follows the
      * side that moved first. Otherwise the scores are shown in their usual order.
      */
     public void updateScoreLabels () {
-        if (changePlayer == 2) {
+        if (chooseSide == 2) {
             txt_Player1.setTextColor(getResources().getColor(R.color.md_red_700));
             txt_Player2.setTextColor(getResources().getColor(R.color.md_green_700));
             txt_Player1.setText("" + player2Score);
