@@ -191,8 +191,8 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
         // COLOR picks the background and ICON picks the icon set. ICON values 1 to 4 are character
         // pairs, and any other value gives the cross/zero set.
-        int value = bundleThema.getInt("COLOR");
-        int value2 = bundleThema.getInt("ICON");
+        int color = bundleThema.getInt("COLOR");
+        int icon = bundleThema.getInt("ICON");
         chooseSide = bundleThema.getInt("CHOOSESIDE");
         chooseSide2= bundleThema.getInt("CHOOSESIDE_2");
         chooseSide3= bundleThema.getInt("CHOOSESIDE_3");
@@ -297,45 +297,45 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
         // Values 1 to 16 each choose a flat color. Value 17 and any other value, including a
         // missing 0, load the same background drawable.
-        if(value ==1){
+        if(color ==1){
             backgroundLayout.setBackgroundColor(Color.parseColor("#FFCDD2"));
-        }else if(value == 2){
+        }else if(color == 2){
             backgroundLayout.setBackgroundColor(Color.parseColor("#8B864E"));
-        }else if(value == 3){
+        }else if(color == 3){
             backgroundLayout.setBackgroundColor(Color.parseColor("#A5B893"));
-        }else if(value == 4){
+        }else if(color == 4){
             backgroundLayout.setBackgroundColor(Color.parseColor("#D1C4E9"));
-        }else if(value == 5){
+        }else if(color == 5){
             backgroundLayout.setBackgroundColor(Color.parseColor("#EAEAAE"));
-        }else if(value == 6){
+        }else if(color == 6){
             backgroundLayout.setBackgroundColor(Color.parseColor("#B6AFA9"));
-        }else if(value == 7){
+        }else if(color == 7){
             backgroundLayout.setBackgroundColor(Color.parseColor("#DFAE74"));
-        }else if(value == 8){
+        }else if(color == 8){
             backgroundLayout.setBackgroundColor(Color.parseColor("#C0D9AF"));
-        }else if(value == 9){
+        }else if(color == 9){
             backgroundLayout.setBackgroundColor(Color.parseColor("#C5E7F2"));
-        }else if(value == 10){
+        }else if(color == 10){
             backgroundLayout.setBackgroundColor(Color.parseColor("#CDAF95"));
-        }else if(value == 11){
+        }else if(color == 11){
             backgroundLayout.setBackgroundColor(Color.parseColor("#E2D673"));
         }
-        else if(value == 12){
+        else if(color == 12){
             backgroundLayout.setBackgroundColor(Color.parseColor("#6E6EA9"));
         }
-        else if(value == 13){
+        else if(color == 13){
             backgroundLayout.setBackgroundColor(Color.parseColor("#636F57"));
         }
-        else if(value == 14){
+        else if(color == 14){
             backgroundLayout.setBackgroundColor(Color.parseColor("#FF944D"));
         }
-        else if(value == 15){
+        else if(color == 15){
             backgroundLayout.setBackgroundColor(Color.parseColor("#8D6E63"));
         }
-        else if(value == 16){
+        else if(color == 16){
             backgroundLayout.setBackgroundColor(Color.parseColor("#F1BBFF"));
         }
-        else if(value ==17){
+        else if(color ==17){
             Glide.with(backgroundLayout)
                     .load(R.drawable.decisionbackground)
                     .into(new SimpleTarget<Drawable>() {
@@ -366,7 +366,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
         // With a non-character icon set and side 2, the alternate player labels are shown instead
         // of the default ones.
-        if(chooseSide == 2 && value2 != 4 && value2 != 3 && value2 != 2 && value2 != 1){
+        if(chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1){
 
             player1Label.setVisibility(View.GONE);
             player2Label.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         }else {
             // Each icon set shows its own pair of portraits, names and ties label, and hides the
             // labels that earlier sets may have shown.
-            if (value2 == 1) {
+            if (icon == 1) {
                 Glide.with(this).load(R.drawable.cartoonimage1).into(player1Image);
                 Glide.with(this).load(R.drawable.cartoonimage2).into(player2Image);
                 player1Label.setVisibility(View.GONE);
@@ -385,7 +385,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 kaliaLabel.setVisibility(View.VISIBLE);
                 tiesBhimKaliaLabel.setVisibility(View.VISIBLE);
                 tiesBetweenPlayersLabel.setVisibility(View.GONE);
-            } else if (value2 == 2) {
+            } else if (icon == 2) {
                 Glide.with(this).load(R.drawable.cartoonimage3).into(player1Image);
                 Glide.with(this).load(R.drawable.cartoonimage4).into(player2Image);
                 player1Label.setVisibility(View.GONE);
@@ -397,7 +397,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 tiesBhimKaliaLabel.setVisibility(View.GONE);
                 tiesBetweenPlayersLabel.setVisibility(View.GONE);
                 tiesHathoriShinzoLabel.setVisibility(View.VISIBLE);
-            } else if (value2 == 3) {
+            } else if (icon == 3) {
                 Glide.with(this).load(R.drawable.cartoonimage5).into(player1Image);
                 Glide.with(this).load(R.drawable.cartoonimage6).into(player2Image);
                 player1Label.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 tiesBetweenPlayersLabel.setVisibility(View.GONE);
                 tiesHathoriShinzoLabel.setVisibility(View.GONE);
                 tiesTomJerryLabel.setVisibility(View.VISIBLE);
-            } else if (value2 == 4) {
+            } else if (icon == 4) {
                 Glide.with(this).load(R.drawable.cartoonimage7).into(player1Image);
                 Glide.with(this).load(R.drawable.cartoonimage8).into(player2Image);
                 player1Label.setVisibility(View.GONE);
@@ -464,7 +464,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 // The human's icon is the opposite of the computer's for the same settings. For
                 // example, with the cross/zero set and side 2 the human draws the cross and the
                 // computer draws the zero.
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button00)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -480,7 +480,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button00)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -493,7 +493,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button00)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -506,7 +506,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button00)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -519,7 +519,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button00)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -532,7 +532,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if((chooseSide == 2) && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if((chooseSide == 2) && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button00)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -545,7 +545,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 ==5){
+                }else if(icon ==5){
                     Glide.with(button00)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -558,7 +558,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button00)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -571,7 +571,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button00)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -584,7 +584,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button00)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -597,7 +597,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark00 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button00)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -633,7 +633,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 // match is already decided, the computer does not play.
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 // The button is locked so the same cell cannot be claimed twice.
                 button00.setClickable(false);
                 playGameSound();
@@ -643,7 +643,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button01.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell2);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button01)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -657,7 +657,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                 }
                             });
 
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button01)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -670,7 +670,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button01)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -683,7 +683,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button01)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -696,7 +696,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button01)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -709,7 +709,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button01)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -722,7 +722,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 ==5){
+                }else if(icon ==5){
                     Glide.with(button01)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -735,7 +735,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button01)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -748,7 +748,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button01)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -761,7 +761,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button01)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -774,7 +774,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark01 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button01)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -806,7 +806,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button01.setClickable(false);
                 playGameSound();
             }
@@ -815,7 +815,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button02.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell3);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button02)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -828,7 +828,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark02 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button02)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -841,7 +841,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark02 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button02)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -855,7 +855,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button02)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -868,7 +868,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark02 = 1;
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button02)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -881,7 +881,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark02 = 1;
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button02)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -894,7 +894,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark02 = 1;
                                 }
                             });
-                }else if(value2 ==5){
+                }else if(icon ==5){
                     Glide.with(button02)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -908,7 +908,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button02)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -921,7 +921,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark02 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button02)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -935,7 +935,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button02)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -948,7 +948,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark02 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button02)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -980,7 +980,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button02.setClickable(false);
                 playGameSound();
             }
@@ -989,7 +989,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell4);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button10)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1002,7 +1002,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark10 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button10)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1015,7 +1015,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark10 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button10)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1028,7 +1028,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark10 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button10)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1042,7 +1042,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button10)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1056,7 +1056,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button10)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1071,7 +1071,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                 }
                             });
                 }
-                else if(value2 ==5){
+                else if(icon ==5){
                     Glide.with(button10)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1085,7 +1085,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button10)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1099,7 +1099,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button10)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1113,7 +1113,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button10)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1127,7 +1127,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button10)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1161,7 +1161,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button10.setClickable(false);
                 playGameSound();
             }
@@ -1170,7 +1170,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell5);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button11)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1183,7 +1183,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button11)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1196,7 +1196,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button11)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1209,7 +1209,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button11)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1222,7 +1222,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button11)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1235,7 +1235,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button11)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1249,7 +1249,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                 }
                             });
                 }
-                else if(value2 ==5){
+                else if(icon ==5){
                     Glide.with(button11)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1262,7 +1262,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button11)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1275,7 +1275,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button11)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1288,7 +1288,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button11)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1301,7 +1301,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark11 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button11)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1333,7 +1333,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button11.setClickable(false);
                 playGameSound();
             }
@@ -1342,7 +1342,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell6);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button12)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1355,7 +1355,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button12)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1368,7 +1368,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button12)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1381,7 +1381,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button12)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1394,7 +1394,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button12)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1407,7 +1407,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button12)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1421,7 +1421,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                 }
                             });
                 }
-                else if(value2 ==5){
+                else if(icon ==5){
                     Glide.with(button12)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1434,7 +1434,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button12)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1447,7 +1447,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button12)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1460,7 +1460,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button12)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1473,7 +1473,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark12 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button12)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1506,7 +1506,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2,chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon,chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button12.setClickable(false);
                 playGameSound();
             }
@@ -1515,7 +1515,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell7);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button20)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1528,7 +1528,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button20)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1541,7 +1541,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button20)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1554,7 +1554,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button20)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1567,7 +1567,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button20)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1580,7 +1580,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button20)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1594,7 +1594,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                 }
                             });
                 }
-                else if(value2 ==5){
+                else if(icon ==5){
                     Glide.with(button20)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1607,7 +1607,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button20)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1620,7 +1620,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button20)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1633,7 +1633,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button20)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1646,7 +1646,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark20 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button20)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1678,7 +1678,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button20.setClickable(false);
                 playGameSound();
             }
@@ -1687,7 +1687,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell8);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button21)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1700,7 +1700,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button21)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1713,7 +1713,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button21)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1726,7 +1726,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button21)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1739,7 +1739,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button21)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1752,7 +1752,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button21)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1766,7 +1766,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                 }
                             });
                 }
-                else if(value2 ==5){
+                else if(icon ==5){
                     Glide.with(button21)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1779,7 +1779,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
                     Glide.with(button21)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1792,7 +1792,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button21)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1805,7 +1805,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button21)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1818,7 +1818,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark21 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button21)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1850,7 +1850,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button21.setClickable(false);
                 playGameSound();
             }
@@ -1859,7 +1859,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         button22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
                 availableCells.remove(cell9);
-                if (value2 == 5 && chooseSide == 2) {
+                if (icon == 5 && chooseSide == 2) {
                     Glide.with(button22)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1872,7 +1872,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark22 = 1;
                                 }
                             });
-                }else if(value2 == 1 && chooseSide2 == 2) {
+                }else if(icon == 1 && chooseSide2 == 2) {
                     Glide.with(button22)
                             .load(R.drawable.game_button_kalia_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1885,7 +1885,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark22 = 1;
                                 }
                             });
-                }else if(value2 == 2 && chooseSide3 == 2){
+                }else if(icon == 2 && chooseSide3 == 2){
                     Glide.with(button22)
                             .load(R.drawable.game_button_shinzo_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1899,7 +1899,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark22 = 1;
                                 }
                             });
-                }else if(value2 == 3 && chooseSide4 == 2){
+                }else if(icon == 3 && chooseSide4 == 2){
                     Glide.with(button22)
                             .load(R.drawable.game_button_jerry_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1913,7 +1913,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(value2 == 4 && chooseSide5 == 2){
+                }else if(icon == 4 && chooseSide5 == 2){
                     Glide.with(button22)
                             .load(R.drawable.game_button_nobita_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1927,7 +1927,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                                 }
                             });
-                }else if(chooseSide == 2 && (value2 != 1 && value2 != 2 && value2 != 3 && value2 != 4)){
+                }else if(chooseSide == 2 && (icon != 1 && icon != 2 && icon != 3 && icon != 4)){
                     Glide.with(button22)
                             .load(R.drawable.game_button_cross_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1941,7 +1941,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                 }
                             });
                 }
-                else if(value2 ==5){
+                else if(icon ==5){
                     Glide.with(button22)
                             .load(R.drawable.game_button_zero_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1954,7 +1954,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark22 = 1;
                                 }
                             });
-                }else if(value2 ==1){
+                }else if(icon ==1){
 
                     Glide.with(button22)
                             .load(R.drawable.game_button_bhim_gradient_spinner)
@@ -1968,7 +1968,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark22 = 1;
                                 }
                             });
-                }else if(value2 ==2){
+                }else if(icon ==2){
                     Glide.with(button22)
                             .load(R.drawable.game_button_hathori_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1981,7 +1981,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark22 = 1;
                                 }
                             });
-                }else if(value2 ==3){
+                }else if(icon ==3){
                     Glide.with(button22)
                             .load(R.drawable.game_button_tom_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -1995,7 +1995,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                                     mark22 = 1;
                                 }
                             });
-                }else if(value2 ==4){
+                }else if(icon ==4){
                     Glide.with(button22)
                             .load(R.drawable.game_button_doremon_gradient_spinner)
                             .into(new SimpleTarget<Drawable>() {
@@ -2027,7 +2027,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
                 checkPlayer1Win();
                 if(!gameOver)
-                    playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+                    playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
                 button22.setClickable(false);
                 playGameSound();
 
@@ -2038,7 +2038,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         if(matchCount%2 != 0){
             // The computer moves before any click on odd matches. On even matches the human moves
             // first.
-            playComputerTurn(value2, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
+            playComputerTurn(icon, chooseSide,chooseSide2,chooseSide3,chooseSide4,chooseSide5);
         }
 
         // This scoreboard holds the values that the popups save back. The two other easy
