@@ -65,7 +65,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     int chooseSide2, chooseSide3, chooseSide4, chooseSide5;
 
     // Variables to track game progress, scores, and game state
-    int status, is_pos_filled_player1, is_pos_filled_player2, pos;
+    int status, filledCellsP1, filledCellsP2, pos;
     int position, cpuPosition;
     int cellValue1, cellValue2, cellValue3, cellValue4, cellValue5, cellValue6, cellValue7, cellValue8, cellValue9, cellValue10, cellValue11, cellValue12, cellValue13, cellValue14, cellValue15, cellValue16, cellValue17, cellValue18, cellValue19, cellValue20, cellValue21, cellValue22, cellValue23, cellValue24, cellValue25;
     // sound
@@ -245,7 +245,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             case 24: labelValue14 = 1; break;
             case 25: labelValue15 = 1; break;
         }
-        is_pos_filled_player1++;
+        filledCellsP1++;
         checkPlayer1Win();
         if (!gameOver) {
             placeIcon(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
@@ -388,12 +388,12 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     public void checkDrawGame() {
         // A 5x5 board has 25 cells, so whoever moves first fills 13 and the other 12. A count of
         // 13 means every cell is taken, and this check only runs after no win was found.
-        if (is_pos_filled_player1 == 13) {
+        if (filledCellsP1 == 13) {
             gameOver = true;
             tieCount++;
             updateScoreboard();
             showTieMenu();
-        } else if (is_pos_filled_player2 == 13 && matchCount % 2 != 0) {
+        } else if (filledCellsP2 == 13 && matchCount % 2 != 0) {
             gameOver = true;
             tieCount++;
             updateScoreboard();
@@ -1216,7 +1216,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             // same code.
             cells.remove(cell);
             // One more filled cell. The draw check elsewhere may compare this count.
-            is_pos_filled_player2++;
+            filledCellsP2++;
             //show if Computer win or not
             checkPlayer1Win();
         }

@@ -43,7 +43,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             txtPlayer1ExtraLabe,txtPlayer2ExtraLabe,txtScore,txtScore2,txtWin,txtWin2,txtLost,txtLost2,txtRound,txtTie;
     private TextView txt_Player1, txt_Player2, txt_Ties;
     int draw_putin;
-    int vertical_path, horizontal_path,sum1,sum2,player1_won_count,player2_won_count,
+    int vertical_path, horizontal_path,filledCellsP1,filledCellsP2,player1_won_count,player2_won_count,
             player1_match_win_score,player2_match_win_score,player1_total_score,player2_total_score,
             player1_bonus_score,player2_bonus_score;
 
@@ -373,7 +373,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                 }
             }
         });
-        sum1++;
+        filledCellsP1++;
         checkPlayer1Win();
         if (!gameOver) {
             makeMove(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
@@ -521,11 +521,12 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
 
 
     /**
-     * Counts a tie when the draw sum reaches 13. sum1 ends the round in every case. sum2 ends it
-     * only on odd match counts (matchCount % 2 != 0), so on even rounds a sum2 of 13 does nothing.
+     * Counts a tie when a side has filled 13 cells. filledCellsP1 ends the round in every case.
+     * filledCellsP2 ends it only on odd match counts (matchCount % 2 != 0), so on even rounds a
+     * filledCellsP2 of 13 does nothing.
      */
     public void checkRowWindowforDraw(){
-        if(sum1==13){
+        if(filledCellsP1==13){
             gameOver=true;
             tieCount = tieCount+1;
             // Tie counters are refreshed on screen before showMatchPopup runs, so the board
@@ -534,7 +535,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             showMatchPopup();
 
         }
-        else if(sum2==13){
+        else if(filledCellsP2==13){
             if(matchCount%2!=0){
                 gameOver=true;
                 tieCount = tieCount+1;
@@ -2045,7 +2046,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         cellsInPattern27.remove(currentCell);
 
         // This counts one more computer move per call.
-        sum2++;
+        filledCellsP2++;
 
         // The win check runs last, after the board state, the move lists and the candidate lists
         // all include this move.

@@ -75,8 +75,8 @@ public class Activity_Single_Player_Easy_Game_3Test {
             if (who == 0) continue;
             final int c = code;
             a.cells.removeIf(h -> h.getValue() == c);
-            if (who == 1) a.is_pos_filled_player1++;
-            else a.is_pos_filled_player2++;
+            if (who == 1) a.filledCellsP1++;
+            else a.filledCellsP2++;
         }
     }
 
@@ -128,7 +128,7 @@ public class Activity_Single_Player_Easy_Game_3Test {
         }
         assertNotEquals(0, phone);
         assertEquals(23, a.cells.size());
-        assertEquals(1, a.is_pos_filled_player2);
+        assertEquals(1, a.filledCellsP2);
         assertFalse(a.popupDialog.isShowing());
     }
 
@@ -249,10 +249,10 @@ public class Activity_Single_Player_Easy_Game_3Test {
     public void thePhoneOpensOddMatchesAndTheirDrawComesOnItsThirteenthMove() {
         Activity_Single_Player_Easy_Game_3 a = game("Match_Count", 1);
         assertEquals(24, a.cells.size());
-        assertEquals(1, a.is_pos_filled_player2);
+        assertEquals(1, a.filledCellsP2);
 
         // the player's 12th tap (code 1) leaves the phone code 25 alone: its 13th move fills the board
-        a.is_pos_filled_player2 = 0;
+        a.filledCellsP2 = 0;
         preset(a, "0" + DRAW.replace('1', 'x').replace('2', '1').replace('x', '2').substring(1, 24) + "0");
         a.cells.clear();
         Activity_Single_Player_Easy_Game_3.CellHolder last = a.new CellHolder();

@@ -133,7 +133,7 @@ public class Activity_Single_Player_Medium_Game_3Test {
         Activity_Single_Player_Medium_Game_3 a = game(1);
         assertEquals(1, a.computerMoves.size());
         assertTrue(Arrays.asList(1, 13).contains(a.computerMoves.get(0)));
-        assertEquals(1, a.sum2);
+        assertEquals(1, a.filledCellsP2);
         assertEquals(0, game(2).computerMoves.size());
     }
 
@@ -181,8 +181,8 @@ public class Activity_Single_Player_Medium_Game_3Test {
         for (int pos = 1; pos <= 24; pos++) {
             own(a, rows.charAt(pos - 1) == 'H' ? 1 : 2, pos);
         }
-        a.sum1 = 12;
-        a.sum2 = 12;
+        a.filledCellsP1 = 12;
+        a.filledCellsP2 = 12;
         return a;
     }
 
