@@ -67,7 +67,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     // Variables to track game progress, scores, and game state
     int status, filledCellsP1, filledCellsP2, pos;
     int position, cpuPosition;
-    int cellValue1, cellValue2, cellValue3, cellValue4, cellValue5, cellValue6, cellValue7, cellValue8, cellValue9, cellValue10, cellValue11, cellValue12, cellValue13, cellValue14, cellValue15, cellValue16, cellValue17, cellValue18, cellValue19, cellValue20, cellValue21, cellValue22, cellValue23, cellValue24, cellValue25;
+    int cellValue1, cellValue2, cellValue3, cellValue4, cellValue5, cellState1, cellState2, cellState3, cellState4, cellValue10, cellValue11, cellValue12, cellValue13, cellValue14, cellValue15, cellValue16, cellValue17, cellValue18, cellValue19, cellValue20, cellValue21, cellValue22, cellValue23, cellValue24, cellValue25;
     // sound
     MediaPlayer quitSound, notQuitSound, popupCloseSound, tieSound, playerWinningSound, cpuWinningSound, clickSound;
     int CurrentPlayer1, CurrentPlayer2, CurrentTies, TotalPlayerWin, TotalCPUWin, TotalTieCount;
@@ -219,31 +219,31 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
                 });
         // The same code-to-field map as placeIcon, with 1 for the player
         switch (cell.getValue()) {
-            case 1: cellValue6 = 1; break;
-            case 2: cellValue7 = 1; break;
-            case 3: cellValue8 = 1; break;
-            case 4: cellValue9 = 1; break;
-            case 5: tempCount1 = 1; break;
-            case 6: tempCount2 = 1; break;
-            case 7: tempCount3 = 1; break;
-            case 8: cellIndex = 1; break;
-            case 9: iconValue1 = 1; break;
-            case 10: iconValue2 = 1; break;
-            case 11: labelValue1 = 1; break;
-            case 12: labelValue2 = 1; break;
-            case 13: labelValue3 = 1; break;
-            case 14: labelValue4 = 1; break;
-            case 15: labelValue5 = 1; break;
-            case 16: labelValue6 = 1; break;
-            case 17: labelValue7 = 1; break;
-            case 18: labelValue8 = 1; break;
-            case 19: labelValue9 = 1; break;
-            case 20: labelValue10 = 1; break;
-            case 21: labelValue11 = 1; break;
-            case 22: labelValue12 = 1; break;
-            case 23: labelValue13 = 1; break;
-            case 24: labelValue14 = 1; break;
-            case 25: labelValue15 = 1; break;
+            case 1: cellState1 = 1; break;
+            case 2: cellState2 = 1; break;
+            case 3: cellState3 = 1; break;
+            case 4: cellState4 = 1; break;
+            case 5: cellState5 = 1; break;
+            case 6: cellState6 = 1; break;
+            case 7: cellState7 = 1; break;
+            case 8: cellState8 = 1; break;
+            case 9: cellState9 = 1; break;
+            case 10: cellState10 = 1; break;
+            case 11: cellState11 = 1; break;
+            case 12: cellState12 = 1; break;
+            case 13: cellState13 = 1; break;
+            case 14: cellState14 = 1; break;
+            case 15: cellState15 = 1; break;
+            case 16: cellState16 = 1; break;
+            case 17: cellState17 = 1; break;
+            case 18: cellState18 = 1; break;
+            case 19: cellState19 = 1; break;
+            case 20: cellState20 = 1; break;
+            case 21: cellState21 = 1; break;
+            case 22: cellState22 = 1; break;
+            case 23: cellState23 = 1; break;
+            case 24: cellState24 = 1; break;
+            case 25: cellState25 = 1; break;
         }
         filledCellsP1++;
         checkPlayer1Win();
@@ -673,11 +673,11 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     boolean gameOver;
     private int player1Score = 0, tieCount = 0, player2Score = 0;
     int matchCount = 0;
-    int tempCount1, tempCount2, tempCount3, tempCount4;
-    int iconValue1, iconValue2;
-    int labelValue1, labelValue2, labelValue3, labelValue4, labelValue5, labelValue6, labelValue7, labelValue8,
-            labelValue9, labelValue10, labelValue11, labelValue12, labelValue13, labelValue14, labelValue15;
-    int cellIndex;
+    int cellState5, cellState6, cellState7;
+    int cellState9, cellState10;
+    int cellState11, cellState12, cellState13, cellState14, cellState15, cellState16, cellState17, cellState18,
+            cellState19, cellState20, cellState21, cellState22, cellState23, cellState24, cellState25;
+    int cellState8;
 
     /**
      * Cells the computer may still pick. placeIcon removes the one it plays, so a cell is never
@@ -706,64 +706,64 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
      */
     public void checkPlayer1Win() {
         // Each branch needs five cells equal to 1. The branches cover the two groups
-        // cellValue6..tempCount1 and tempCount2..iconValue2, the three label rows, five columns
+        // cellState1..cellState5 and cellState6..cellState10, the three label rows, five columns
         // and two diagonals; the first match wins.
-        if ((cellValue6 == 1) && (cellValue7 == 1) && (cellValue8 == 1) && (cellValue9 == 1) && (tempCount1 == 1)) {
+        if ((cellState1 == 1) && (cellState2 == 1) && (cellState3 == 1) && (cellState4 == 1) && (cellState5 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((tempCount2 == 1) && (tempCount3 == 1) && (cellIndex == 1) && (iconValue1 == 1) && (iconValue2 == 1)) {
+        } else if ((cellState6 == 1) && (cellState7 == 1) && (cellState8 == 1) && (cellState9 == 1) && (cellState10 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((labelValue1 == 1) && (labelValue2 == 1) && (labelValue3 == 1) && (labelValue4 == 1) && (labelValue5 == 1)) {
+        } else if ((cellState11 == 1) && (cellState12 == 1) && (cellState13 == 1) && (cellState14 == 1) && (cellState15 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((labelValue6 == 1) && (labelValue7 == 1) && (labelValue8 == 1) && (labelValue9 == 1) && (labelValue10 == 1)) {
+        } else if ((cellState16 == 1) && (cellState17 == 1) && (cellState18 == 1) && (cellState19 == 1) && (cellState20 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((labelValue11 == 1) && (labelValue12 == 1) && (labelValue13 == 1) && (labelValue14 == 1) && (labelValue15 == 1)) {
+        } else if ((cellState21 == 1) && (cellState22 == 1) && (cellState23 == 1) && (cellState24 == 1) && (cellState25 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((cellValue6 == 1) && (tempCount2 == 1) && (labelValue1 == 1) && (labelValue6 == 1) && (labelValue11 == 1)) {
+        } else if ((cellState1 == 1) && (cellState6 == 1) && (cellState11 == 1) && (cellState16 == 1) && (cellState21 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((cellValue7 == 1) && (tempCount3 == 1) && (labelValue2 == 1) && (labelValue7 == 1) && (labelValue12 == 1)) {
+        } else if ((cellState2 == 1) && (cellState7 == 1) && (cellState12 == 1) && (cellState17 == 1) && (cellState22 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((cellValue8 == 1) && (cellIndex == 1) && (labelValue3 == 1) && (labelValue8 == 1) && (labelValue13 == 1)) {
+        } else if ((cellState3 == 1) && (cellState8 == 1) && (cellState13 == 1) && (cellState18 == 1) && (cellState23 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((cellValue9 == 1) && (iconValue1 == 1) && (labelValue4 == 1) && (labelValue9 == 1) && (labelValue14 == 1)) {
+        } else if ((cellState4 == 1) && (cellState9 == 1) && (cellState14 == 1) && (cellState19 == 1) && (cellState24 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((tempCount1 == 1) && (iconValue2 == 1) && (labelValue5 == 1) && (labelValue10 == 1) && (labelValue15 == 1)) {
+        } else if ((cellState5 == 1) && (cellState10 == 1) && (cellState15 == 1) && (cellState20 == 1) && (cellState25 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((cellValue6 == 1) && (tempCount3 == 1) && (labelValue3 == 1) && (labelValue9 == 1) && (labelValue15 == 1)) {
+        } else if ((cellState1 == 1) && (cellState7 == 1) && (cellState13 == 1) && (cellState19 == 1) && (cellState25 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
             showWinPopup();
-        } else if ((tempCount1 == 1) && (iconValue1 == 1) && (labelValue3 == 1) && (labelValue7 == 1) && (labelValue11 == 1)) {
+        } else if ((cellState5 == 1) && (cellState9 == 1) && (cellState13 == 1) && (cellState17 == 1) && (cellState21 == 1)) {
             gameOver = true;
             player1Score++;
             updateScoreboard();
@@ -781,13 +781,13 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
      */
     public void checkPlayer2Win() {
         // ALL set For W=Player 2 win condition by changing exiting value of button
-        if ((cellValue6 == 2) && (cellValue7 == 2) && (cellValue8 == 2) && (cellValue9 == 2) && (tempCount1 == 2)) {
+        if ((cellState1 == 2) && (cellState2 == 2) && (cellState3 == 2) && (cellState4 == 2) && (cellState5 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
         }
-        else if ((tempCount2 == 2) && (tempCount3 == 2) && (cellIndex == 2) && (iconValue1 == 2) && (iconValue2 == 2)) {
+        else if ((cellState6 == 2) && (cellState7 == 2) && (cellState8 == 2) && (cellState9 == 2) && (cellState10 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
@@ -795,54 +795,54 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         }
         // All set For Horizontal win condition by changing exiting value of buttons to
         // show player 2 win
-        else if ((labelValue1 == 2) && (labelValue2 == 2) && (labelValue3 == 2) && (labelValue4 == 2) && (labelValue5 == 2)) {
+        else if ((cellState11 == 2) && (cellState12 == 2) && (cellState13 == 2) && (cellState14 == 2) && (cellState15 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((labelValue6 == 2) && (labelValue7 == 2) && (labelValue8 == 2) && (labelValue9 == 2) && (labelValue10 == 2)) {
+        } else if ((cellState16 == 2) && (cellState17 == 2) && (cellState18 == 2) && (cellState19 == 2) && (cellState20 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((labelValue11 == 2) && (labelValue12 == 2) && (labelValue13 == 2) && (labelValue14 == 2) && (labelValue15 == 2)) {
+        } else if ((cellState21 == 2) && (cellState22 == 2) && (cellState23 == 2) && (cellState24 == 2) && (cellState25 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
         }
         // First Column For Vertical win condition to show player 2 win
-        else if ((cellValue6 == 2) && (tempCount2 == 2) && (labelValue1 == 2) && (labelValue6 == 2) && (labelValue11 == 2)) {
+        else if ((cellState1 == 2) && (cellState6 == 2) && (cellState11 == 2) && (cellState16 == 2) && (cellState21 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((cellValue7 == 2) && (tempCount3 == 2) && (labelValue2 == 2) && (labelValue7 == 2) && (labelValue12 == 2)) {
+        } else if ((cellState2 == 2) && (cellState7 == 2) && (cellState12 == 2) && (cellState17 == 2) && (cellState22 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((cellValue8 == 2) && (cellIndex == 2) && (labelValue3 == 2) && (labelValue8 == 2) && (labelValue13 == 2)) {
+        } else if ((cellState3 == 2) && (cellState8 == 2) && (cellState13 == 2) && (cellState18 == 2) && (cellState23 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((cellValue9 == 2) && (iconValue1 == 2) && (labelValue4 == 2) && (labelValue9 == 2) && (labelValue14 == 2)) {
+        } else if ((cellState4 == 2) && (cellState9 == 2) && (cellState14 == 2) && (cellState19 == 2) && (cellState24 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((tempCount1 == 2) && (iconValue2 == 2) && (labelValue5 == 2) && (labelValue10 == 2) && (labelValue15 == 2)) {
+        } else if ((cellState5 == 2) && (cellState10 == 2) && (cellState15 == 2) && (cellState20 == 2) && (cellState25 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((cellValue6 == 2) && (tempCount3 == 2) && (labelValue3 == 2) && (labelValue9 == 2) && (labelValue15 == 2)) {
+        } else if ((cellState1 == 2) && (cellState7 == 2) && (cellState13 == 2) && (cellState19 == 2) && (cellState25 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
             showLostPopup();
-        } else if ((tempCount1 == 2) && (iconValue1 == 2) && (labelValue3 == 2) && (labelValue7 == 2) && (labelValue11 == 2)) {
+        } else if ((cellState5 == 2) && (cellState9 == 2) && (cellState13 == 2) && (cellState17 == 2) && (cellState21 == 2)) {
             gameOver = true;
             player2Score++;
             updateScoreboard();
@@ -948,11 +948,11 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             tieSound.release();
         }
         // This getNormalTiesScore value is overwritten on the next line and never read.
-        tempCount4 = scoreRecord.getNormalTiesScore();
+        TotalTies = scoreRecord.getNormalTiesScore();
         // The stored total is tieCount plus CurrentTies and TotalTieCount. For example, 2 + 1 + 0
         // gives 3.
-        tempCount4 = tieCount + CurrentTies + TotalTieCount;
-        scoreRecord.setNormalTiesScore(tempCount4);
+        TotalTies = tieCount + CurrentTies + TotalTieCount;
+        scoreRecord.setNormalTiesScore(TotalTies);
         scoreSaver.updateScore(scoreRecord);
         // Sounds are released before the dialog shows. The button handlers still call start or
         // release on them afterwards.
@@ -1133,79 +1133,79 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             // Game Logic By Current Player BY RANDOM COMPUTER
             switch (cell.getValue()) {
                 case 1:
-                    cellValue6 = 2;
+                    cellState1 = 2;
                     break;
                 case 2:
-                    cellValue7 = 2;
+                    cellState2 = 2;
                     break;
                 case 3:
-                    cellValue8 = 2;
+                    cellState3 = 2;
                     break;
                 case 4:
-                    cellValue9 = 2;
+                    cellState4 = 2;
                     break;
                 case 5:
-                    tempCount1 = 2;
+                    cellState5 = 2;
                     break;
                 case 6:
-                    tempCount2 = 2;
+                    cellState6 = 2;
                     break;
                 case 7:
-                    tempCount3 = 2;
+                    cellState7 = 2;
                     break;
                 case 8:
-                    cellIndex = 2;
+                    cellState8 = 2;
                     break;
                 case 9:
-                    iconValue1 = 2;
+                    cellState9 = 2;
                     break;
                 case 10:
-                    iconValue2 = 2;
+                    cellState10 = 2;
                     break;
                 case 11:
-                    labelValue1 = 2;
+                    cellState11 = 2;
                     break;
                 case 12:
-                    labelValue2 = 2;
+                    cellState12 = 2;
                     break;
                 case 13:
-                    labelValue3 = 2;
+                    cellState13 = 2;
                     break;
                 case 14:
-                    labelValue4 = 2;
+                    cellState14 = 2;
                     break;
                 case 15:
-                    labelValue5 = 2;
+                    cellState15 = 2;
                     break;
                 case 16:
-                    labelValue6 = 2;
+                    cellState16 = 2;
                     break;
                 case 17:
-                    labelValue7 = 2;
+                    cellState17 = 2;
                     break;
                 case 18:
-                    labelValue8 = 2;
+                    cellState18 = 2;
                     break;
                 case 19:
-                    labelValue9 = 2;
+                    cellState19 = 2;
                     break;
                 case 20:
-                    labelValue10 = 2;
+                    cellState20 = 2;
                     break;
                 case 21:
-                    labelValue11 = 2;
+                    cellState21 = 2;
                     break;
                 case 22:
-                    labelValue12 = 2;
+                    cellState22 = 2;
                     break;
                 case 23:
-                    labelValue13 = 2;
+                    cellState23 = 2;
                     break;
                 case 24:
-                    labelValue14 = 2;
+                    cellState24 = 2;
                     break;
                 case 25:
-                    labelValue15 = 2;
+                    cellState25 = 2;
                     break;
                 default:
                    // Only a code outside 1 to 25 reaches here. The toast marks it, but the cell is

@@ -32,11 +32,6 @@ import app.data.db.ScoreSaver;
 @RunWith(RobolectricTestRunner.class)
 public class Activity_Single_Player_Easy_Game_3Test {
     private static final Class<Activity_Single_Player_Easy_Game_3> GAME = Activity_Single_Player_Easy_Game_3.class;
-    /** The state field of each cell code 1..25, row by row. */
-    private static final String[] STATE = {"cellValue6", "cellValue7", "cellValue8", "cellValue9", "tempCount1",
-            "tempCount2", "tempCount3", "cellIndex", "iconValue1", "iconValue2", "labelValue1", "labelValue2",
-            "labelValue3", "labelValue4", "labelValue5", "labelValue6", "labelValue7", "labelValue8", "labelValue9",
-            "labelValue10", "labelValue11", "labelValue12", "labelValue13", "labelValue14", "labelValue15"};
     /** A full board with no line: 13 of one side and 12 of the other, code 1 first. */
     private static final String DRAW = "2211211221222112111112221";
 
@@ -57,7 +52,7 @@ public class Activity_Single_Player_Easy_Game_3Test {
 
     private static int state(Activity_Single_Player_Easy_Game_3 a, int code) {
         try {
-            return GAME.getDeclaredField(STATE[code - 1]).getInt(a);
+            return GAME.getDeclaredField("cellState" + code).getInt(a);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -68,7 +63,7 @@ public class Activity_Single_Player_Easy_Game_3Test {
         for (int code = 1; code <= board.length(); code++) {
             int who = board.charAt(code - 1) - '0';
             try {
-                GAME.getDeclaredField(STATE[code - 1]).setInt(a, who);
+                GAME.getDeclaredField("cellState" + code).setInt(a, who);
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
