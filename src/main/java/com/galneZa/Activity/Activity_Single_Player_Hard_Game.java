@@ -203,12 +203,12 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
      * Scores from the "Single_Hard_2" and "Single_Hard_3" scoreboards. They are added to this
      * screen's scores to produce the totals stored in scoreRecord.
      */
-    int twoPlayerScore1;
-    int twoPlayerScore2;
-    int twoPlayerTies;
-    int threePlayerScore1;
-    int threePlayerScore2;
-    int threePlayerTies;
+    int hard2Player1Score;
+    int hard2Player2Score;
+    int hard2TieScore;
+    int hard3Player1Score;
+    int hard3Player2Score;
+    int hard3TieScore;
     int tieTotalScore;
     int player1TotalScore;
     int player2TotalScore;
@@ -429,7 +429,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         // The value read from scoreRecord is overwritten straight away. The stored total is always
         // recomputed as this screen's score plus the two other hard scoreboards, for example 3 + 1
         // + 2 = 6.
-        player2TotalScore=player2Score+twoPlayerScore2+threePlayerScore2;
+        player2TotalScore=player2Score+hard2Player2Score+hard3Player2Score;
         scoreRecord.setHardAndroidScore(player2TotalScore);
         scoreDatabase.updateScore(scoreRecord);
 
@@ -528,7 +528,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         tieTotalScore=scoreRecord.getHardTiesScore();
         // The tie total combines the ties from all three hard scoreboards, for example 2 + 0 + 1 =
         // 3.
-        tieTotalScore=tieScore+twoPlayerTies+threePlayerTies;
+        tieTotalScore=tieScore+hard2TieScore+hard3TieScore;
         scoreRecord.setHardTiesScore(tieTotalScore);
         scoreDatabase.updateScore(scoreRecord);
         releaseSounds();
@@ -627,7 +627,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
 
         // The player 1 total is the sum of the three hard-scoreboard scores, not an increment of
         // the earlier stored value.
-        player1TotalScore=player1Score+twoPlayerScore1+threePlayerScore1;
+        player1TotalScore=player1Score+hard2Player1Score+hard3Player1Score;
         scoreRecord.setHardHumanScore(player1TotalScore);
         scoreDatabase.updateScore(scoreRecord);
 
@@ -2509,15 +2509,15 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         player2Score = sharedPreferences.getInt("Single_Hard_player2_score", 0);
         tieScore=sharedPreferences.getInt("Single_Hard_Tie_score",0);
 
-        SharedPreferences sharedTwoPlayerPreferences = getSharedPreferences("Single_Hard_2_players_Scoreboard", Context.MODE_PRIVATE);
-        twoPlayerScore1 = sharedTwoPlayerPreferences.getInt("Single_Hard_2_player1_score", 0);
-        twoPlayerScore2 = sharedTwoPlayerPreferences.getInt("Single_Hard_2_player2_score", 0);
-        twoPlayerTies=sharedTwoPlayerPreferences.getInt("Single_Hard_2_Tie_score",0);
+        SharedPreferences hard2Preferences = getSharedPreferences("Single_Hard_2_players_Scoreboard", Context.MODE_PRIVATE);
+        hard2Player1Score = hard2Preferences.getInt("Single_Hard_2_player1_score", 0);
+        hard2Player2Score = hard2Preferences.getInt("Single_Hard_2_player2_score", 0);
+        hard2TieScore=hard2Preferences.getInt("Single_Hard_2_Tie_score",0);
 
-        SharedPreferences sharedThreePlayerPreferences = getSharedPreferences("Single_Hard_3_players_Scoreboard", Context.MODE_PRIVATE);
-        threePlayerScore1 = sharedThreePlayerPreferences.getInt("Single_Hard_3_player1_score", 0);
-        threePlayerScore2 = sharedThreePlayerPreferences.getInt("Single_Hard_3_player2_score", 0);
-        threePlayerTies=sharedThreePlayerPreferences.getInt("Single_Hard_3_Tie_score",0);
+        SharedPreferences hard3Preferences = getSharedPreferences("Single_Hard_3_players_Scoreboard", Context.MODE_PRIVATE);
+        hard3Player1Score = hard3Preferences.getInt("Single_Hard_3_player1_score", 0);
+        hard3Player2Score = hard3Preferences.getInt("Single_Hard_3_player2_score", 0);
+        hard3TieScore=hard3Preferences.getInt("Single_Hard_3_Tie_score",0);
 
         // The scoreboard is filled only after the saved scores have loaded, so it never shows the
         // intent values.

@@ -91,13 +91,13 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
     private int player2Score;
     private int tieScore;
 
-    int twoPlayer1Score;
-    int twoPlayer2Score;
-    int twoPlayerTieScore;
+    int medium2Player1Score;
+    int medium2Player2Score;
+    int medium2TieScore;
 
-    int threePlayer1Score;
-    int threePlayer2Score;
-    int threePlayerTieScore;
+    int medium3Player1Score;
+    int medium3Player2Score;
+    int medium3TieScore;
 
     int totalPlayer1Score;
     int totalPlayer2Score;
@@ -1803,14 +1803,14 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         // The other two medium scoreboards are loaded only to compute the overall totals saved by
         // the popups.
         SharedPreferences sharedPreferencesScoreBoard_2 = getSharedPreferences("Single_Medium_2_players_Scoreboard", MODE_PRIVATE);
-        twoPlayer1Score = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_player1_score", 0);
-        twoPlayer2Score = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_player2_score", 0);
-        twoPlayerTieScore = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_tie_score", 0);
+        medium2Player1Score = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_player1_score", 0);
+        medium2Player2Score = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_player2_score", 0);
+        medium2TieScore = sharedPreferencesScoreBoard_2.getInt("Single_Medium_2_tie_score", 0);
 
         SharedPreferences sharedPreferencesScoreBoard_3 = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
-        threePlayer1Score = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_player1_score", 0);
-        threePlayer2Score = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_player2_score", 0);
-        threePlayerTieScore = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_tie_score", 0);
+        medium3Player1Score = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_player1_score", 0);
+        medium3Player2Score = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_player2_score", 0);
+        medium3TieScore = sharedPreferencesScoreBoard_3.getInt("Single_Medium_3_tie_score", 0);
 
         // Runs last, so the scoreboard shows the values just loaded from preferences.
         updateScoreboard();
@@ -2544,7 +2544,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         // three medium scoreboards, not an increment of the stored figure. Example: 2 + 1 + 0
         // saves 3.
         totalTieScore = scoreStore.getMediumTiesScore();
-        totalTieScore = tieScore + twoPlayerTieScore + threePlayerTieScore;
+        totalTieScore = tieScore + medium2TieScore + medium3TieScore;
         scoreStore.setMediumTiesScore(totalTieScore);
 
         gameStore.updateScore(scoreStore);
@@ -2658,7 +2658,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         // The overall player1 total is the sum of the three medium scoreboards. The value read
         // first is discarded.
         totalPlayer1Score = scoreStore.getMediumHumanScore();
-        totalPlayer1Score = player1Score + twoPlayer1Score + threePlayer1Score;
+        totalPlayer1Score = player1Score + medium2Player1Score + medium3Player1Score;
         scoreStore.setMediumHumanScore(totalPlayer1Score);
 
         gameStore.updateScore(scoreStore);
@@ -2767,7 +2767,7 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         // The overall player2 total is the sum of the three medium scoreboards. The value read
         // first is discarded.
         totalPlayer2Score = scoreStore.getMediumAndroidScore();
-        totalPlayer2Score = player2Score + twoPlayer2Score + threePlayer2Score;
+        totalPlayer2Score = player2Score + medium2Player2Score + medium3Player2Score;
         scoreStore.setMediumAndroidScore(totalPlayer2Score);
 
         gameStore.updateScore(scoreStore);
