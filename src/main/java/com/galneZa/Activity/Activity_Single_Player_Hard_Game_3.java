@@ -69,7 +69,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
           cellState10, cellState11, cellState12, cellState13, cellState14, cellState15, cellState16, cellState17,
           cellState18, cellState19, cellState20, cellState21, cellState22, cellState23, cellState24, cellState25;
   int matchCount, soundMuted;
-  int lastRowIndex, lastColumnIndex, antiDiagCountP1 , antiDiagCountP2 , player1Total , player2Total,extraPoints , player1Bonus , player2RoundPoints,basePoints,player1RoundBonus,player2RoundBonus , player1RoundBonusTotal ;
+  int lastRowIndex, lastColumnIndex, antiDiagCountP1 , antiDiagCountP2 , player1Total , player2Total,hard2TieScore , tieTotal , hardPlayer2Score,hardTieScore,hard2Player1Score,hard2Player2Score , hardPlayer1Score ;
   private TextView tieScoreView, firstScoreView, secondScoreView;
   private int player1Score, player2Score, tieCount;
   boolean gameOver;
@@ -210,7 +210,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         player2Total = scoreHolder.getHardAndroidScore();
         // The stored total is this round's score plus round points and bonus for player 2, and it
         // is saved straight away.
-        player2Total = player2Score + player2RoundPoints + player2RoundBonus;
+        player2Total = player2Score + hardPlayer2Score + hard2Player2Score;
         scoreHolder.setHardAndroidScore(player2Total);
         scoreSaver.updateScore(scoreHolder);
 
@@ -368,7 +368,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         player1Total = scoreHolder.getHardHumanScore();
         // Player 1's stored total adds the round bonus total and the round bonus to the running
         // score before saving.
-        player1Total = player1Score + player1RoundBonusTotal +player1RoundBonus;
+        player1Total = player1Score + hardPlayer1Score +hard2Player1Score;
         scoreHolder.setHardHumanScore(player1Total);
 
         scoreSaver.updateScore(scoreHolder);
@@ -680,11 +680,11 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         }
 
         // save to ScoreRecord class
-        player1Bonus = scoreHolder.getHardTiesScore();
+        tieTotal = scoreHolder.getHardTiesScore();
         // The saved score is the sum of ties and the two point fields. For example, 2 ties + 10
         // base + 5 extra stores 17.
-        player1Bonus = tieCount + basePoints + extraPoints;
-        scoreHolder.setHardTiesScore(player1Bonus);
+        tieTotal = tieCount + hardTieScore + hard2TieScore;
+        scoreHolder.setHardTiesScore(tieTotal);
         // The record is saved before the dialog appears, so the score persists even if the user
         // leaves through any button.
         scoreSaver.updateScore(scoreHolder);
@@ -2180,13 +2180,13 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         player2Score = sharedPreferences.getInt("Single_Hard_3_player2_score", 0);
         tieCount = sharedPreferences.getInt("Single_Hard_3_Tie_score", 0);
         SharedPreferences sharedHardPreferences = getSharedPreferences("Single_Hard_players_Scoreboard", MODE_PRIVATE);
-        player1RoundBonusTotal = sharedHardPreferences.getInt("Single_Hard_player1_score", 0);
-        player2RoundPoints = sharedHardPreferences.getInt("Single_Hard_player2_score", 0);
-        basePoints = sharedHardPreferences.getInt("Single_Hard_Tie_score", 0);
+        hardPlayer1Score = sharedHardPreferences.getInt("Single_Hard_player1_score", 0);
+        hardPlayer2Score = sharedHardPreferences.getInt("Single_Hard_player2_score", 0);
+        hardTieScore = sharedHardPreferences.getInt("Single_Hard_Tie_score", 0);
         SharedPreferences sharedHard2Preferences = getSharedPreferences("Single_Hard_2_players_Scoreboard", MODE_PRIVATE);
-        player1RoundBonus = sharedHard2Preferences.getInt("Single_Hard_2_player1_score", 0);
-        player2RoundBonus = sharedHard2Preferences.getInt("Single_Hard_2_player2_score", 0);
-        extraPoints = sharedHard2Preferences.getInt("Single_Hard_2_Tie_score", 0);
+        hard2Player1Score = sharedHard2Preferences.getInt("Single_Hard_2_player1_score", 0);
+        hard2Player2Score = sharedHard2Preferences.getInt("Single_Hard_2_player2_score", 0);
+        hard2TieScore = sharedHard2Preferences.getInt("Single_Hard_2_Tie_score", 0);
         updateScoreLabels();
     }
 

@@ -44,8 +44,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     private TextView txt_Player1, txt_Player2, txt_Ties;
     int draw_putin;
     int vertical_path, horizontal_path,filledCellsP1,filledCellsP2,player1_won_count,player2_won_count,
-            player1_match_win_score,player2_match_win_score,player1_total_score,player2_total_score,
-            player1_bonus_score,player2_bonus_score;
+            medium2Player1Score,medium2Player2Score,player1_total_score,player2_total_score,
+            mediumPlayer1Score,mediumPlayer2Score;
 
     MediaPlayer Quit_Popup_yes_Sound,Quit_Popup_no_Sound,moveSound,Player2_win_sound,Player1_win_sound;
     ArrayList<Integer> player1_motions = new ArrayList<>();
@@ -96,8 +96,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     private int tieCount;
     int matchCount;
     Dialog popupDialog;
-    int bonusScore, penaltyScore;
-    int movesPlayed;
+    int mediumTieScore, medium2TieScore;
+    int tieTotalScore;
 
     MediaPlayer closeSound, drawSound;
 
@@ -314,13 +314,13 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         }
         // Only this board's counts are shown; the other two medium boards are added into the totals.
         SharedPreferences prefs = getSharedPreferences("Medium_players_Scoreboard", MODE_PRIVATE);
-        this.player1_bonus_score = prefs.getInt("Single_Medium_player1_score", 0);
-        this.player2_bonus_score = prefs.getInt("Single_Medium_player2_score", 0);
-        this.bonusScore = prefs.getInt("Single_Medium_tie_score", 0);
+        this.mediumPlayer1Score = prefs.getInt("Single_Medium_player1_score", 0);
+        this.mediumPlayer2Score = prefs.getInt("Single_Medium_player2_score", 0);
+        this.mediumTieScore = prefs.getInt("Single_Medium_tie_score", 0);
         SharedPreferences prefs_2 = getSharedPreferences("Single_Medium_2_players_Scoreboard", MODE_PRIVATE);
-        this.player1_match_win_score = prefs_2.getInt("Single_Medium_2_player1_score", 0);
-        this.player2_match_win_score = prefs_2.getInt("Single_Medium_2_player2_score", 0);
-        this.penaltyScore = prefs_2.getInt("Single_Medium_2_tie_score", 0);
+        this.medium2Player1Score = prefs_2.getInt("Single_Medium_2_player1_score", 0);
+        this.medium2Player2Score = prefs_2.getInt("Single_Medium_2_player2_score", 0);
+        this.medium2TieScore = prefs_2.getInt("Single_Medium_2_tie_score", 0);
         SharedPreferences prefs_3 = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
         this.player1Score = prefs_3.getInt("Single_Medium_3_player1_score", 0);
         this.player2Score = prefs_3.getInt("Single_Medium_3_player2_score", 0);
@@ -491,8 +491,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         });
         // The preference key stores only player2Score, without the bonus and match-win points
         // that are added to the ScoreRecord below.
-        SharedPreferences Single_Easy_score = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
-        SharedPreferences.Editor edit = Single_Easy_score.edit();
+        SharedPreferences medium3Preferences = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
+        SharedPreferences.Editor edit = medium3Preferences.edit();
         edit.putInt("Single_Medium_3_player2_score",player2Score);
         edit.apply();
         if(gameSoundStatus==0){
@@ -503,7 +503,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         // This read from scoreRecord is overwritten by the next line. The stored total becomes the
         // sum of round score, bonus and match-win score, not an increment on the old value.
         player2_total_score = scoreRecord.getMediumAndroidScore();
-        player2_total_score = player2Score + player2_bonus_score + player2_match_win_score;
+        player2_total_score = player2Score + mediumPlayer2Score + medium2Player2Score;
         scoreRecord.setMediumAndroidScore(player2_total_score);
         // The record must be updated before releaseSounds and show, so the score is saved even if
         // the player leaves the popup at once.
@@ -639,8 +639,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                 startActivity(intent);
             }
         });
-        SharedPreferences Single_Easy_score = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
-        SharedPreferences.Editor edit = Single_Easy_score.edit();
+        SharedPreferences medium3Preferences = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
+        SharedPreferences.Editor edit = medium3Preferences.edit();
         // The preference keeps player1Score alone. The ScoreRecord below gets that score plus
         // bonus and match-win points.
         edit.putInt("Single_Medium_3_player1_score",player1Score);
@@ -651,9 +651,9 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             Player1_win_sound.release();
         }
         // The value from getMediumHumanScore is replaced straight away. The saved total is
-        // player1Score + player1_bonus_score + player1_match_win_score.
+        // player1Score + mediumPlayer1Score + medium2Player1Score.
         player1_total_score = scoreRecord.getMediumHumanScore();
-        player1_total_score = player1Score + player1_bonus_score + player1_match_win_score;
+        player1_total_score = player1Score + mediumPlayer1Score + medium2Player1Score;
         scoreRecord.setMediumHumanScore(player1_total_score);
         scoreSaver.updateScore(scoreRecord);
 
@@ -963,12 +963,12 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
 
         // This read is overwritten at once by the next assignment, so the stored value never
         // affects the result.
-        movesPlayed = scoreRecord.getMediumTiesScore();
+        tieTotalScore = scoreRecord.getMediumTiesScore();
 
         // the stored total is replaced by the sum of the current counters
-       movesPlayed = tieCount + bonusScore + penaltyScore;
+       tieTotalScore = tieCount + mediumTieScore + medium2TieScore;
 
-        scoreRecord.setMediumTiesScore(movesPlayed);
+        scoreRecord.setMediumTiesScore(tieTotalScore);
         scoreSaver.updateScore(scoreRecord);
 
         // Releases the sounds right after drawSound.start(), so the draw sound may be cut short.
