@@ -64,10 +64,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
      * Bonus and extra points are added to the raw win count when the running total is written to
      * the score record.
      */
-    int player1Bonus;
-    int player2Bonus;
-    int player1ExtraPoints;
-    int player2ExtraPoints;
+    int player1OtherScore;
+    int player2OtherScore;
+    int player1ExtraScore;
+    int player2ExtraScore;
 
     LinearLayout layoutT0;
 
@@ -230,13 +230,13 @@ public class Activity_Local_Game_2 extends Activity_Options {
         tieScore = sharedPreferences.getInt("Local_2_tie_score", 0);
 
         SharedPreferences sp1 = getSharedPreferences("Scoreboard", MODE_PRIVATE);
-        player1Bonus = sp1.getInt("player1_score", 0);
-        player2Bonus = sp1.getInt("player2_score", 0);
+        player1OtherScore = sp1.getInt("player1_score", 0);
+        player2OtherScore = sp1.getInt("player2_score", 0);
         otherTieScore = sp1.getInt("tie_score", 0);
 
         SharedPreferences sp3 = getSharedPreferences("Local_3_Scoreboard", MODE_PRIVATE);
-        player1ExtraPoints = sp3.getInt("Local_3_player1_score", 0);
-        player2ExtraPoints = sp3.getInt("Local_3_player2_score", 0);
+        player1ExtraScore = sp3.getInt("Local_3_player1_score", 0);
+        player2ExtraScore = sp3.getInt("Local_3_player2_score", 0);
         extraTieScore = sp3.getInt("Local_3_tie_score", 0);
         saveScores();
     }
@@ -459,9 +459,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.apply();
 
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
-        // The stored total is the score plus the bonus plus player1ExtraPoints. For example, a
-        // score of 3, a bonus of 2 and a player1ExtraPoints of 1 give 6.
-        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        // The stored total is the score plus the bonus plus player1ExtraScore. For example, a
+        // score of 3, a bonus of 2 and a player1ExtraScore of 1 give 6.
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         // The record is changed in place and then handed to the saver, so the database row keeps
         // the record's other fields as they were.
@@ -569,10 +569,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.apply();
 
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
-        // The second player's total adds player2ExtraPoints, where the first player's total adds
-        // player1ExtraPoints. For example, a score of 1, a bonus of 0 and a player2ExtraPoints of
+        // The second player's total adds player2ExtraScore, where the first player's total adds
+        // player1ExtraScore. For example, a score of 1, a bonus of 0 and a player2ExtraScore of
         // 4 give 5.
-        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreRecorder.updateScore(scoreRecord);
 
@@ -674,7 +674,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.apply();
 
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
-        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         scoreRecorder.updateScore(scoreRecord);
 
@@ -778,10 +778,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.putInt("Local_2_player2_score", player2Score);
         editor.apply();
 
-        // The value stored for the second player is always score + bonus + player2ExtraPoints, the
+        // The value stored for the second player is always score + bonus + player2ExtraScore, the
         // same sum used in popup 4.
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
-        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreRecorder.updateScore(scoreRecord);
 
@@ -923,7 +923,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         // The stored total is rebuilt from the score, the bonus and the extra points. For example, 3
         // + 2 + 1 gives 6. The value read on the line above does not affect the result.
-        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         // The record is saved as soon as the popup is built, before the player picks any button.
         scoreRecorder.updateScore(scoreRecord);
@@ -1053,7 +1053,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // As with player 1, the total read here is replaced by the sum on the next line.
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
 
-        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreRecorder.updateScore(scoreRecord);
 
@@ -1176,7 +1176,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
 
-        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         scoreRecorder.updateScore(scoreRecord);
 
@@ -2257,7 +2257,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
         // The stored total is rebuilt from the score plus both bonus fields. With a score of 3, a
         // bonus of 1 and extra points of 2, the saved total is 6.
-        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         // The whole record is saved, so the player 1 total already held in it is written back
         // unchanged alongside the new player 2 total.
@@ -2383,7 +2383,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
         // The same rule applies for player 1. A score of 2 with no bonus or extra points gives a
         // total of 2.
-        player1Total = player1Score + player1Bonus + player1ExtraPoints;
+        player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         scoreRecorder.updateScore(scoreRecord);
 
@@ -2499,7 +2499,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.apply();
 
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
-        player2Total = player2Score + player2Bonus + player2ExtraPoints;
+        player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreRecorder.updateScore(scoreRecord);
 

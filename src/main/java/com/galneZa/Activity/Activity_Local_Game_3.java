@@ -63,7 +63,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
             cellLcACount, cellLcBCount, cellLcCCount, cellLcDCount, cellLcECount, cellLcFCount, cellLcGCount,
             cellLcHCount, cellLcICount, cellLcJCount, cellLcKCount, cellLcLCount, cellLcMCount, cellLcNCount,
             cellLcOCount, cellLcPCount, cellLcRCount,
-            player1Total, player2Total, carriedTies, cellGCount,
+            player1Total, player2Total, extraTieScore, otherTieScore,
             cellJCount;
     int muteFlag; //0 plays sounds, any other value releases them instead
     int currentTurn; //1 or 2: the player who moves next
@@ -201,11 +201,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
         SharedPreferences scoreboardPrefs = getSharedPreferences("Scoreboard", MODE_PRIVATE);
         player1OtherScore = scoreboardPrefs.getInt("player1_score", 0);
         player2OtherScore = scoreboardPrefs.getInt("player2_score", 0);
-        cellGCount = scoreboardPrefs.getInt("tie_score", 0);
+        otherTieScore = scoreboardPrefs.getInt("tie_score", 0);
         SharedPreferences local2Prefs = getSharedPreferences("Local_2_Scoreboard", MODE_PRIVATE);
         player1ExtraScore = local2Prefs.getInt("Local_2_player1_score", 0);
         player2ExtraScore = local2Prefs.getInt("Local_2_player2_score", 0);
-        carriedTies = local2Prefs.getInt("Local_2_tie_score", 0);
+        extraTieScore = local2Prefs.getInt("Local_2_tie_score", 0);
         updateScoreTexts();
     }
 
@@ -1252,7 +1252,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         showQuitPopup();
     }
 
-    int cellDCount;
+    int totalTies;
 
     @Override
     protected void onDestroy() {
@@ -1361,11 +1361,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
         et.apply();
 
         //TOTAL COUNT TIE :-
-        cellDCount = scoreRecord.getMultiplayerTiesScore();
+        totalTies = scoreRecord.getMultiplayerTiesScore();
         // The stored tie count read just above is overwritten here; the saved total is this
-        // session's draws plus cellGCount plus carriedTies. For example, 2 + 1 + 3 gives 6.
-        cellDCount = drawCount + cellGCount + carriedTies;
-        scoreRecord.setMultiplayerTiesScore(cellDCount);
+        // session's draws plus otherTieScore plus extraTieScore. For example, 2 + 1 + 3 gives 6.
+        totalTies = drawCount + otherTieScore + extraTieScore;
+        scoreRecord.setMultiplayerTiesScore(totalTies);
 
         // Save Database
         scoreWriter.updateScore(scoreRecord);
