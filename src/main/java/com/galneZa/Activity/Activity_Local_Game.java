@@ -75,7 +75,7 @@ public class Activity_Local_Game extends Activity_Options {
      * These are the overall scoreboard totals, filled first from the intent extras and then from
      * the Scoreboard preferences.
      */
-    private int player1Score, player2Score, tieCount2;
+    private int player1Score, player2Score, tieCount;
     /**
      * Shared by the win, tie and quit popups, so only one of them can be visible at a time.
      */
@@ -128,7 +128,7 @@ public class Activity_Local_Game extends Activity_Options {
     TextView player1NameText, player2NameText, player1ScoreText, player2ScoreText, tieScoreText;
     TextView cellTopLeftText, cellTopMidText, cellTopRightText, cellMidLeftText, cellCenterText, cellMidRightText, cellBotLeftText, cellBotMidText, cellBotRightText;
     TextView roundText, titleText, subtitleText, messageText, statusText;
-    int player1Total, player2Total, tieCount;
+    int player1Total, player2Total, tieTotal;
     private TextView player1TotalText, player2TotalText, tieTotalText;
 
     @Override
@@ -150,7 +150,7 @@ public class Activity_Local_Game extends Activity_Options {
         // never reaches updateScoreLabels.
         player1Score = extras.getInt("PLAYER1");
         player2Score = extras.getInt("PLAYER2");
-        tieCount2 = extras.getInt("TIES");
+        tieCount = extras.getInt("TIES");
 
         popupDialog = new Dialog(this);
         scoreStore = new ScoreRecord();
@@ -3088,7 +3088,7 @@ public class Activity_Local_Game extends Activity_Options {
         // 0 until it has been saved once.
         player1Score = sharedPreferences.getInt("player1_score", 0);
         player2Score = sharedPreferences.getInt("player2_score", 0);
-        tieCount2 = sharedPreferences.getInt("tie_score", 0);
+        tieCount = sharedPreferences.getInt("tie_score", 0);
 
         // These scoreboards are kept apart from the overall one, in their own preference files and
         // keys. Each value reads 0 until it has been saved.
@@ -3185,7 +3185,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent i = getIntent();
                 i.putExtra("PLAYER1", player1Score);
                 i.putExtra("PLAYER2", player2Score);
-                i.putExtra("TIES",tieCount2);
+                i.putExtra("TIES",tieCount);
                 if(musicSetting2 == 0){
                     playSound.start();
                 }else
@@ -3298,7 +3298,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent i = getIntent();
                 i.putExtra("PLAYER1", player1Score);
                 i.putExtra("PLAYER2", player2Score);
-                i.putExtra("TIES",tieCount2);
+                i.putExtra("TIES",tieCount);
                 if(musicSetting2 == 0){
                     playSound.start();
                 }else
@@ -3404,7 +3404,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent i = getIntent();
                 i.putExtra("PLAYER1", player1Score);
                 i.putExtra("PLAYER2", player2Score);
-                i.putExtra("TIES",tieCount2);
+                i.putExtra("TIES",tieCount);
                 if(musicSetting2 == 0){
                     playSound.start();
                 }else
@@ -3510,7 +3510,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent i = getIntent();
                 i.putExtra("PLAYER1", player1Score);
                 i.putExtra("PLAYER2", player2Score);
-                i.putExtra("TIES",tieCount2);
+                i.putExtra("TIES",tieCount);
                 if(musicSetting2 == 0){
                     playSound.start();
                 }else
@@ -3628,7 +3628,7 @@ public class Activity_Local_Game extends Activity_Options {
                 // round.
                 replayTwoPlayer2.putExtra("PLAYER1", player1Score);
                 replayTwoPlayer2.putExtra("PLAYER2", player2Score);
-                replayTwoPlayer2.putExtra("TIES", tieCount2);
+                replayTwoPlayer2.putExtra("TIES", tieCount);
                 if (musicSetting2 == 0)
                     playSound.start();
                 else
@@ -3730,7 +3730,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent replayTwoPlayer2 = getIntent();
                 replayTwoPlayer2.putExtra("PLAYER1", player1Score);
                 replayTwoPlayer2.putExtra("PLAYER2", player2Score);
-                replayTwoPlayer2.putExtra("TIES", tieCount2);
+                replayTwoPlayer2.putExtra("TIES", tieCount);
                 if (musicSetting2 == 0)
                     playSound.start();
                 else
@@ -3823,7 +3823,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent replayTwoPlayer2 = getIntent();
                 replayTwoPlayer2.putExtra("PLAYER1", player1Score);
                 replayTwoPlayer2.putExtra("PLAYER2", player2Score);
-                replayTwoPlayer2.putExtra("TIES", tieCount2);
+                replayTwoPlayer2.putExtra("TIES", tieCount);
                 if (musicSetting2 == 0)
                     playSound.start();
                 else
@@ -3861,7 +3861,7 @@ public class Activity_Local_Game extends Activity_Options {
         // resource id and fail to resolve.
         player1WinText.setText("" + player1Score);
         player2WinText.setText("" + player2Score);
-        tiesCountText.setText("" + tieCount2);
+        tiesCountText.setText("" + tieCount);
     }
 
     public void showQuitPopup() {
@@ -4062,7 +4062,7 @@ public class Activity_Local_Game extends Activity_Options {
 				// replays keep passing the latest totals rather than piling up old ones.
 				intent.putExtra("PLAYER1", player1Score);
 				intent.putExtra("PLAYER2", player2Score);
-				intent.putExtra("TIES", tieCount2);
+				intent.putExtra("TIES", tieCount);
 
 				if (musicSetting2 == 0) 
 				{
@@ -4080,13 +4080,13 @@ public class Activity_Local_Game extends Activity_Options {
 		SharedPreferences.Editor editor = getSharedPreferences("Scoreboard", MODE_PRIVATE).edit();
 		// Stores only this activity's tie count under "tie_score". apply() writes asynchronously
 		// and does not block the click.
-		editor.putInt("tie_score", tieCount2);
+		editor.putInt("tie_score", tieCount);
 		editor.apply();
-		tieCount = scoreStore.getMultiplayerTiesScore();
+		tieTotal = scoreStore.getMultiplayerTiesScore();
 		// The record's tie score is the sum of three counters. For example, 2 local ties plus 1
 		// and 0 from the other two counts gives 3.
-		tieCount = tieCount2 + local2TieScore + local3TieScore;
-		scoreStore.setMultiplayerTiesScore(tieCount);
+		tieTotal = tieCount + local2TieScore + local3TieScore;
+		scoreStore.setMultiplayerTiesScore(tieTotal);
 		// The record is saved before the dialog shows, so the tie is persisted even if the user
 		// quits straight from the popup.
 		scoreSaver.updateScore(scoreStore);
@@ -4766,7 +4766,7 @@ public class Activity_Local_Game extends Activity_Options {
 		{
 			// Reached only after every line on all five boards failed. A completed line anywhere
 			// still takes precedence over the move count.
-			tieCount2++;
+			tieCount++;
 			updateScoreLabels();
 			showTiePopup();
 		}
@@ -4843,7 +4843,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent i = getIntent();
                 i.putExtra("PLAYER1", player1Score);
                 i.putExtra("PLAYER2", player2Score);
-                i.putExtra("TIES", tieCount2);
+                i.putExtra("TIES", tieCount);
                 if (musicSetting2 == 0) {
                     playSound.start();
                 } else {
@@ -4942,7 +4942,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent i = getIntent();
                 i.putExtra("PLAYER1", player1Score);
                 i.putExtra("PLAYER2", player2Score);
-                i.putExtra("TIES", tieCount2);
+                i.putExtra("TIES", tieCount);
                 if (musicSetting2 == 0) {
                     playSound.start();
                 } else {
@@ -5035,7 +5035,7 @@ public class Activity_Local_Game extends Activity_Options {
                 Intent i = getIntent();
                 i.putExtra("PLAYER1", player1Score);
                 i.putExtra("PLAYER2", player2Score);
-                i.putExtra("TIES", tieCount2);
+                i.putExtra("TIES", tieCount);
                 if (musicSetting2 == 0) {
                     playSound.start();
                 } else {
