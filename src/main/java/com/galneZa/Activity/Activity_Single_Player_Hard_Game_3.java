@@ -803,8 +803,8 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     public void playComputerTurn(int iconType, int side1, int side2, int side3,int side4,int side5 ) {
         // Index k holds k + 1 once player 1 owns cell k + 1, and 0 otherwise. The tests below
         // compare against the cell number, not against a flag. For example, if player 1 owns 3 and
-        // 7, then player1Move[2] == 3 and player1Move[6] == 7, and every other slot stays 0.
-        int[] player1Move = new int[25];
+        // 7, then player1Cells[2] == 3 and player1Cells[6] == 7, and every other slot stays 0.
+        int[] player1Cells = new int[25];
         // Nothing is left to play when every list is empty, so return before any Random call.
         // nextInt throws IllegalArgumentException on a bound of zero.
         if ((availableCells.size() <= 0) && (boardLine2Cells.size() <= 0) && (boardLine3Cells.size() <= 0) && (boardLine4Cells.size() <= 0) &&
@@ -816,96 +816,96 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                 (boardLine20Cells.size() <= 0) && (boardLine21Cells.size() <= 0) && (boardLine22Cells.size() <= 0) &&
                 (boardLine23Cells.size() <= 0) && (boardLine24Cells.size() <= 0) && (boardLine25Cells.size() <= 0) &&
                 (boardLine26Cells.size() <= 0) && (boardLine27Cells.size() <= 0)) return;
-        Random answers;
+        Random random;
         // This is only a starting choice. Any branch below that matches replaces it. If this list
         // is empty and no later branch assigns, currentCell keeps whatever value the field already
         // had, which is null on the first call.
         if (boardLine27Cells.size() > 0) {
-            answers = new Random();
-            int answer;
-            answer = answers.nextInt(boardLine27Cells.size());
-            currentCell = boardLine27Cells.get(answer);
+            random = new Random();
+            int index;
+            index = random.nextInt(boardLine27Cells.size());
+            currentCell = boardLine27Cells.get(index);
         }
         // Block a line where player 1 already holds four of the five cells
         for (int i = 0; i < player1Moves.size(); i++) {
-            Integer p1Move = player1Moves.get(i);
+            Integer move = player1Moves.get(i);
             // A value outside 1..25 shows a short "error" toast and is otherwise skipped. Nothing
             // is written to the array in that case, so the pattern tests below still run.
-            switch (p1Move) {
+            switch (move) {
                 case 1:
-                    player1Move[0] = p1Move;
+                    player1Cells[0] = move;
                     break;
                 case 2:
-                    player1Move[1] = p1Move;
+                    player1Cells[1] = move;
                     break;
                 case 3:
-                    player1Move[2] = p1Move;
+                    player1Cells[2] = move;
                     break;
                 case 4:
-                    player1Move[3] = p1Move;
+                    player1Cells[3] = move;
                     break;
                 case 5:
-                    player1Move[4] = p1Move;
+                    player1Cells[4] = move;
                     break;
                 case 6:
-                    player1Move[5] = p1Move;
+                    player1Cells[5] = move;
                     break;
                 case 7:
-                    player1Move[6] = p1Move;
+                    player1Cells[6] = move;
                     break;
                 case 8:
-                    player1Move[7] = p1Move;
+                    player1Cells[7] = move;
                     break;
                 case 9:
-                    player1Move[8] = p1Move;
+                    player1Cells[8] = move;
                     break;
                 case 10:
-                    player1Move[9] = p1Move;
+                    player1Cells[9] = move;
                     break;
                 case 11:
-                    player1Move[10] = p1Move;
+                    player1Cells[10] = move;
                     break;
                 case 12:
-                    player1Move[11] = p1Move;
+                    player1Cells[11] = move;
                     break;
                 case 13:
-                    player1Move[12] = p1Move;
+                    player1Cells[12] = move;
                     break;
                 case 14:
-                    player1Move[13] = p1Move;
+                    player1Cells[13] = move;
                     break;
                 case 15:
-                    player1Move[14] = p1Move;
+                    player1Cells[14] = move;
                     break;
                 case 16:
-                    player1Move[15] = p1Move;
+                    player1Cells[15] = move;
                     break;
                 case 17:
-                    player1Move[16] = p1Move;
+                    player1Cells[16] = move;
                     break;
                 case 18:
-                    player1Move[17] = p1Move;
+                    player1Cells[17] = move;
                     break;
                 case 19:
-                    player1Move[18] = p1Move;
+                    player1Cells[18] = move;
                     break;
                 case 20:
-                    player1Move[19] = p1Move;
+                    player1Cells[19] = move;
                     break;
                 case 21:
-                    player1Move[20] = p1Move;
+                    player1Cells[20] = move;
                     break;
                 case 22:
-                    player1Move[21] = p1Move;
+                    player1Cells[21] = move;
                     break;
                 case 23:
-                    player1Move[22] = p1Move;
+                    player1Cells[22] = move;
                     break;
                 case 24:
-                    player1Move[23] = p1Move;
+                    player1Cells[23] = move;
                     break;
                 case 25:
-                    player1Move[24] = p1Move;
+                    player1Cells[24] = move;
                     break;
                 default:
                     Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
@@ -916,371 +916,371 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
             // test. A list is only used when it is non-empty, because nextInt needs a positive
             // bound. The chain stops at the first match, so the order of these branches decides
             // which line is blocked when several qualify.
-            if ((boardLine6Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[1] == 2) && (player1Move[2] == 3) && (player1Move[3] == 4) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine6Cells.size());
-                currentCell = boardLine6Cells.get(answer);
+            if ((boardLine6Cells.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[1] == 2) && (player1Cells[2] == 3) && (player1Cells[3] == 4) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine6Cells.size());
+                currentCell = boardLine6Cells.get(index);
             }
-            else if ((boardLine2Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[2] == 3) && (player1Move[3]== 4) && (player1Move[4] == 5) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine2Cells.size());
-                currentCell = boardLine2Cells.get(answer);
+            else if ((boardLine2Cells.size() > 0) && (player1Cells[1] == 2) && (player1Cells[2] == 3) && (player1Cells[3]== 4) && (player1Cells[4] == 5) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine2Cells.size());
+                currentCell = boardLine2Cells.get(index);
             }
-            else if ((boardLine3Cells.size() > 0) && (player1Move[2]==3) && (player1Move[3] == 4) && (player1Move[4] == 5) && (player1Move[0]==1) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine3Cells.size());
-                currentCell = boardLine3Cells.get(answer);
+            else if ((boardLine3Cells.size() > 0) && (player1Cells[2]==3) && (player1Cells[3] == 4) && (player1Cells[4] == 5) && (player1Cells[0]==1) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine3Cells.size());
+                currentCell = boardLine3Cells.get(index);
             }
-            else if ((boardLine4Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[1] == 2) && (player1Move[3] == 4) && (player1Move[4] == 5)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine4Cells.size());
-                currentCell = boardLine4Cells.get(answer);
+            else if ((boardLine4Cells.size() > 0) && (player1Cells[0] == 1) && (player1Cells[1] == 2) && (player1Cells[3] == 4) && (player1Cells[4] == 5)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine4Cells.size());
+                currentCell = boardLine4Cells.get(index);
             }
-            else if ((boardLine5Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[1] == 2) && (player1Move[2] == 3) && (player1Move[4] == 5) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine5Cells.size());
-                currentCell = boardLine5Cells.get(answer);
+            else if ((boardLine5Cells.size() > 0) && (player1Cells[0] == 1) && (player1Cells[1] == 2) && (player1Cells[2] == 3) && (player1Cells[4] == 5) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine5Cells.size());
+                currentCell = boardLine5Cells.get(index);
             }
-            else if ((boardLine11Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[6] == 7) && (player1Move[7] == 8) && (player1Move[8] == 9)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine11Cells.size());
-                currentCell = boardLine11Cells.get(answer);
+            else if ((boardLine11Cells.size() > 0) && (player1Cells[5] == 6) && (player1Cells[6] == 7) && (player1Cells[7] == 8) && (player1Cells[8] == 9)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine11Cells.size());
+                currentCell = boardLine11Cells.get(index);
             }
-            else if ((boardLine7Cells.size() > 0) && (player1Move[9] == 10) && (player1Move[6] == 7) && (player1Move[7] == 8) && (player1Move[8] == 9) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine7Cells.size());
-                currentCell = boardLine7Cells.get(answer);
+            else if ((boardLine7Cells.size() > 0) && (player1Cells[9] == 10) && (player1Cells[6] == 7) && (player1Cells[7] == 8) && (player1Cells[8] == 9) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine7Cells.size());
+                currentCell = boardLine7Cells.get(index);
             }
-            else if ((boardLine10Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[6] == 7) && (player1Move[7] == 8) && (player1Move[9] == 10) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine10Cells.size());
-                currentCell = boardLine10Cells.get(answer);
+            else if ((boardLine10Cells.size() > 0) && (player1Cells[5] == 6) && (player1Cells[6] == 7) && (player1Cells[7] == 8) && (player1Cells[9] == 10) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine10Cells.size());
+                currentCell = boardLine10Cells.get(index);
             }
-            else if ((boardLine9Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[6] == 7) && (player1Move[8] == 9) && (player1Move[9] == 10) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine9Cells.size());
-                currentCell = boardLine9Cells.get(answer);
+            else if ((boardLine9Cells.size() > 0) && (player1Cells[5] == 6) && (player1Cells[6] == 7) && (player1Cells[8] == 9) && (player1Cells[9] == 10) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine9Cells.size());
+                currentCell = boardLine9Cells.get(index);
             }
-            else if ((boardLine8Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[9] == 10) && (player1Move[7] == 8) && (player1Move[8] == 9) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine8Cells.size());
-                currentCell = boardLine8Cells.get(answer);
+            else if ((boardLine8Cells.size() > 0) && (player1Cells[5] == 6) && (player1Cells[9] == 10) && (player1Cells[7] == 8) && (player1Cells[8] == 9) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine8Cells.size());
+                currentCell = boardLine8Cells.get(index);
             }
-            else if ((boardLine16Cells.size() > 0) && (player1Move[10] == 11) && (player1Move[11] == 12) && (player1Move[12] == 13) && (player1Move[13] == 14) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine16Cells.size());
-                currentCell = boardLine16Cells.get(answer);
+            else if ((boardLine16Cells.size() > 0) && (player1Cells[10] == 11) && (player1Cells[11] == 12) && (player1Cells[12] == 13) && (player1Cells[13] == 14) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine16Cells.size());
+                currentCell = boardLine16Cells.get(index);
             }
-            else if ((boardLine12Cells.size() > 0) && (player1Move[14] == 15)  && (player1Move[11] == 12) && (player1Move[12] == 13) && (player1Move[13] == 14) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine12Cells.size());
-                currentCell = boardLine12Cells.get(answer);
+            else if ((boardLine12Cells.size() > 0) && (player1Cells[14] == 15)  && (player1Cells[11] == 12) && (player1Cells[12] == 13) && (player1Cells[13] == 14) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine12Cells.size());
+                currentCell = boardLine12Cells.get(index);
             }
-            else if ((boardLine15Cells.size() > 0) && (player1Move[10] == 11) && (player1Move[11] == 12) && (player1Move[12] == 13) && (player1Move[14] == 15) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine15Cells.size());
-                currentCell = boardLine15Cells.get(answer);
+            else if ((boardLine15Cells.size() > 0) && (player1Cells[10] == 11) && (player1Cells[11] == 12) && (player1Cells[12] == 13) && (player1Cells[14] == 15) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine15Cells.size());
+                currentCell = boardLine15Cells.get(index);
             }
-            else if ((boardLine14Cells.size() > 0) && (player1Move[10] == 11) && (player1Move[11] == 12) && (player1Move[14] == 15) && (player1Move[13] == 14) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine14Cells.size());
-                currentCell = boardLine14Cells.get(answer);
+            else if ((boardLine14Cells.size() > 0) && (player1Cells[10] == 11) && (player1Cells[11] == 12) && (player1Cells[14] == 15) && (player1Cells[13] == 14) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(index);
             }
-            else if ((boardLine13Cells.size() > 0) && (player1Move[10] == 11)  && (player1Move[14] == 15) && (player1Move[12] == 13) && (player1Move[13] == 14) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine13Cells.size());
-                currentCell = boardLine13Cells.get(answer);
+            else if ((boardLine13Cells.size() > 0) && (player1Cells[10] == 11)  && (player1Cells[14] == 15) && (player1Cells[12] == 13) && (player1Cells[13] == 14) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine13Cells.size());
+                currentCell = boardLine13Cells.get(index);
             }
-            else if ((boardLine21Cells.size() > 0) && (player1Move[15] == 16)  && (player1Move[16] == 17) && (player1Move[17] == 18) && (player1Move[18] == 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine21Cells.size());
-                currentCell = boardLine21Cells.get(answer);
+            else if ((boardLine21Cells.size() > 0) && (player1Cells[15] == 16)  && (player1Cells[16] == 17) && (player1Cells[17] == 18) && (player1Cells[18] == 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine21Cells.size());
+                currentCell = boardLine21Cells.get(index);
             }
-            else if ((boardLine17Cells.size() > 0) && (player1Move[19] == 20) && (player1Move[16] == 17) && (player1Move[17] == 18) && (player1Move[18]== 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine17Cells.size());
-                currentCell = boardLine17Cells.get(answer);
+            else if ((boardLine17Cells.size() > 0) && (player1Cells[19] == 20) && (player1Cells[16] == 17) && (player1Cells[17] == 18) && (player1Cells[18]== 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine17Cells.size());
+                currentCell = boardLine17Cells.get(index);
             }
-            else if ((boardLine19Cells.size() > 0) && (player1Move[15] == 16) && (player1Move[16] == 17) && (player1Move[18] == 19) && (player1Move[19] == 20)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine19Cells.size());
-                currentCell = boardLine19Cells.get(answer);
+            else if ((boardLine19Cells.size() > 0) && (player1Cells[15] == 16) && (player1Cells[16] == 17) && (player1Cells[18] == 19) && (player1Cells[19] == 20)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine19Cells.size());
+                currentCell = boardLine19Cells.get(index);
             }
-            else if ((boardLine20Cells.size() > 0) && (player1Move[15] == 16) && (player1Move[16] == 17) && (player1Move[17] == 18)  && (player1Move[19] == 20)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine20Cells.size());
-                currentCell = boardLine20Cells.get(answer);
+            else if ((boardLine20Cells.size() > 0) && (player1Cells[15] == 16) && (player1Cells[16] == 17) && (player1Cells[17] == 18)  && (player1Cells[19] == 20)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine20Cells.size());
+                currentCell = boardLine20Cells.get(index);
             }
-            else if ((boardLine18Cells.size() > 0) && (player1Move[15] == 16) && (player1Move[19] == 20)  && (player1Move[17] == 18) && (player1Move[18] == 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine18Cells.size());
-                currentCell = boardLine18Cells.get(answer);
+            else if ((boardLine18Cells.size() > 0) && (player1Cells[15] == 16) && (player1Cells[19] == 20)  && (player1Cells[17] == 18) && (player1Cells[18] == 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine18Cells.size());
+                currentCell = boardLine18Cells.get(index);
             }
-            else if ((boardLine26Cells.size() > 0) && (player1Move[20] == 21)  && (player1Move[21] == 22) && (player1Move[22] == 23) && (player1Move[23] == 24) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine26Cells.size());
-                currentCell = boardLine26Cells.get(answer);
+            else if ((boardLine26Cells.size() > 0) && (player1Cells[20] == 21)  && (player1Cells[21] == 22) && (player1Cells[22] == 23) && (player1Cells[23] == 24) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine26Cells.size());
+                currentCell = boardLine26Cells.get(index);
             }
-            else if ((boardLine22Cells.size() > 0) && (player1Move[24] == 25) && (player1Move[21] == 22) && (player1Move[22] == 23) && (player1Move[23]== 24) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine22Cells.size());
-                currentCell = boardLine22Cells.get(answer);
+            else if ((boardLine22Cells.size() > 0) && (player1Cells[24] == 25) && (player1Cells[21] == 22) && (player1Cells[22] == 23) && (player1Cells[23]== 24) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine22Cells.size());
+                currentCell = boardLine22Cells.get(index);
             }
-            else if ((boardLine24Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[21] == 22) && (player1Move[24] == 25) && (player1Move[23] == 24)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine24Cells.size());
-                currentCell = boardLine24Cells.get(answer);
+            else if ((boardLine24Cells.size() > 0) && (player1Cells[20] == 21) && (player1Cells[21] == 22) && (player1Cells[24] == 25) && (player1Cells[23] == 24)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine24Cells.size());
+                currentCell = boardLine24Cells.get(index);
             }
-            else if ((boardLine25Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[21] == 22) && (player1Move[22] == 23)  && (player1Move[24] == 25)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine25Cells.size());
-                currentCell = boardLine25Cells.get(answer);
+            else if ((boardLine25Cells.size() > 0) && (player1Cells[20] == 21) && (player1Cells[21] == 22) && (player1Cells[22] == 23)  && (player1Cells[24] == 25)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine25Cells.size());
+                currentCell = boardLine25Cells.get(index);
             }
-            else if ((boardLine23Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[24] == 25)  && (player1Move[22] == 23) && (player1Move[23] == 24) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine23Cells.size());
-                currentCell = boardLine23Cells.get(answer);
+            else if ((boardLine23Cells.size() > 0) && (player1Cells[20] == 21) && (player1Cells[24] == 25)  && (player1Cells[22] == 23) && (player1Cells[23] == 24) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine23Cells.size());
+                currentCell = boardLine23Cells.get(index);
             }
-            else if ((boardLine22Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[5] == 6) && (player1Move[10] == 11) && (player1Move[15] == 16) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine22Cells.size());
-                currentCell = boardLine22Cells.get(answer);
+            else if ((boardLine22Cells.size() > 0) && (player1Cells[0] == 1) && (player1Cells[5] == 6) && (player1Cells[10] == 11) && (player1Cells[15] == 16) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine22Cells.size());
+                currentCell = boardLine22Cells.get(index);
             }
-            else if ((boardLine2Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[5] == 6) && (player1Move[10]== 11) && (player1Move[15] == 16) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine2Cells.size());
-                currentCell = boardLine2Cells.get(answer);
+            else if ((boardLine2Cells.size() > 0) && (player1Cells[20] == 21) && (player1Cells[5] == 6) && (player1Cells[10]== 11) && (player1Cells[15] == 16) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine2Cells.size());
+                currentCell = boardLine2Cells.get(index);
             }
-            else if ((boardLine12Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[5] == 6) && (player1Move[20] == 21) && (player1Move[15] == 16)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine12Cells.size());
-                currentCell = boardLine12Cells.get(answer);
+            else if ((boardLine12Cells.size() > 0) && (player1Cells[0] == 1) && (player1Cells[5] == 6) && (player1Cells[20] == 21) && (player1Cells[15] == 16)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine12Cells.size());
+                currentCell = boardLine12Cells.get(index);
             }
-            else if ((boardLine17Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[5] == 6) && (player1Move[10] == 11)  && (player1Move[20] == 21)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine17Cells.size());
-                currentCell = boardLine17Cells.get(answer);
+            else if ((boardLine17Cells.size() > 0) && (player1Cells[0] == 1) && (player1Cells[5] == 6) && (player1Cells[10] == 11)  && (player1Cells[20] == 21)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine17Cells.size());
+                currentCell = boardLine17Cells.get(index);
             }
-            else if ((boardLine7Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[10] == 11)  && (player1Move[20] == 21) && (player1Move[15] == 16) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine7Cells.size());
-                currentCell = boardLine7Cells.get(answer);
+            else if ((boardLine7Cells.size() > 0) && (player1Cells[0] == 1) && (player1Cells[10] == 11)  && (player1Cells[20] == 21) && (player1Cells[15] == 16) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine7Cells.size());
+                currentCell = boardLine7Cells.get(index);
             }
-            else if ((boardLine23Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[6] == 7) && (player1Move[11] == 12)  && (player1Move[16] == 17) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine23Cells.size());
-                currentCell = boardLine23Cells.get(answer);
+            else if ((boardLine23Cells.size() > 0) && (player1Cells[1] == 2) && (player1Cells[6] == 7) && (player1Cells[11] == 12)  && (player1Cells[16] == 17) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine23Cells.size());
+                currentCell = boardLine23Cells.get(index);
             }
-            else if ((boardLine3Cells.size() > 0) && (player1Move[6] == 7)  && (player1Move[11] == 12)  && (player1Move[16] == 17) && (player1Move[21] == 22) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine3Cells.size());
-                currentCell = boardLine3Cells.get(answer);
+            else if ((boardLine3Cells.size() > 0) && (player1Cells[6] == 7)  && (player1Cells[11] == 12)  && (player1Cells[16] == 17) && (player1Cells[21] == 22) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine3Cells.size());
+                currentCell = boardLine3Cells.get(index);
             }
-            else if ((boardLine13Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[6] == 7)  && (player1Move[21] == 22) && (player1Move[16] == 17) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine13Cells.size());
-                currentCell = boardLine13Cells.get(answer);
+            else if ((boardLine13Cells.size() > 0) && (player1Cells[1] == 2) && (player1Cells[6] == 7)  && (player1Cells[21] == 22) && (player1Cells[16] == 17) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine13Cells.size());
+                currentCell = boardLine13Cells.get(index);
             }
-            else if ((boardLine18Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[6] == 7)  && (player1Move[11] == 12)  && (player1Move[21] == 22) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine18Cells.size());
-                currentCell = boardLine18Cells.get(answer);
+            else if ((boardLine18Cells.size() > 0) && (player1Cells[1] == 2) && (player1Cells[6] == 7)  && (player1Cells[11] == 12)  && (player1Cells[21] == 22) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine18Cells.size());
+                currentCell = boardLine18Cells.get(index);
             }
-            else if ((boardLine8Cells.size() > 0) && (player1Move[1] == 2)  && (player1Move[21] == 22) && (player1Move[11] == 12) && (player1Move[16] == 17) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine8Cells.size());
-                currentCell = boardLine8Cells.get(answer);
+            else if ((boardLine8Cells.size() > 0) && (player1Cells[1] == 2)  && (player1Cells[21] == 22) && (player1Cells[11] == 12) && (player1Cells[16] == 17) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine8Cells.size());
+                currentCell = boardLine8Cells.get(index);
             }
-            else if ((boardLine24Cells.size() > 0) && (player1Move[2] == 3)  && (player1Move[7] == 8)  && (player1Move[12] == 13) && (player1Move[17] == 18) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine24Cells.size());
-                currentCell = boardLine24Cells.get(answer);
+            else if ((boardLine24Cells.size() > 0) && (player1Cells[2] == 3)  && (player1Cells[7] == 8)  && (player1Cells[12] == 13) && (player1Cells[17] == 18) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine24Cells.size());
+                currentCell = boardLine24Cells.get(index);
             }
-            else if ((boardLine4Cells.size() > 0) && (player1Move[22] == 23)  && (player1Move[7] == 8)  && (player1Move[12] == 13) && (player1Move[17] == 18) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine4Cells.size());
-                currentCell = boardLine4Cells.get(answer);
+            else if ((boardLine4Cells.size() > 0) && (player1Cells[22] == 23)  && (player1Cells[7] == 8)  && (player1Cells[12] == 13) && (player1Cells[17] == 18) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine4Cells.size());
+                currentCell = boardLine4Cells.get(index);
             }
-            else if ((boardLine14Cells.size() > 0) && (player1Move[2] == 3) && (player1Move[7] == 8) && (player1Move[22] == 23) && (player1Move[17] == 18) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine14Cells.size());
-                currentCell = boardLine14Cells.get(answer);
+            else if ((boardLine14Cells.size() > 0) && (player1Cells[2] == 3) && (player1Cells[7] == 8) && (player1Cells[22] == 23) && (player1Cells[17] == 18) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(index);
             }
-            else if ((boardLine19Cells.size() > 0) && (player1Move[2] == 3) && (player1Move[7] == 8)   && (player1Move[12] == 13) && (player1Move[22] == 23) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine19Cells.size());
-                currentCell = boardLine19Cells.get(answer);
+            else if ((boardLine19Cells.size() > 0) && (player1Cells[2] == 3) && (player1Cells[7] == 8)   && (player1Cells[12] == 13) && (player1Cells[22] == 23) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine19Cells.size());
+                currentCell = boardLine19Cells.get(index);
             }
-            else if ((boardLine9Cells.size() > 0) && (player1Move[2] == 3) && (player1Move[22] == 23)   && (player1Move[12] == 13) && (player1Move[17] == 18) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine9Cells.size());
-                currentCell = boardLine9Cells.get(answer);
+            else if ((boardLine9Cells.size() > 0) && (player1Cells[2] == 3) && (player1Cells[22] == 23)   && (player1Cells[12] == 13) && (player1Cells[17] == 18) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine9Cells.size());
+                currentCell = boardLine9Cells.get(index);
             }
-            else if ((boardLine25Cells.size() > 0) && (player1Move[3] == 4)  && (player1Move[8] == 9)  && (player1Move[13] == 14) && (player1Move[18] == 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine25Cells.size());
-                currentCell = boardLine25Cells.get(answer);
+            else if ((boardLine25Cells.size() > 0) && (player1Cells[3] == 4)  && (player1Cells[8] == 9)  && (player1Cells[13] == 14) && (player1Cells[18] == 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine25Cells.size());
+                currentCell = boardLine25Cells.get(index);
             }
-            else if ((boardLine5Cells.size() > 0) && (player1Move[23] == 24)  && (player1Move[8] == 9)  && (player1Move[13] == 14) && (player1Move[18] == 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine5Cells.size());
-                currentCell = boardLine5Cells.get(answer);
+            else if ((boardLine5Cells.size() > 0) && (player1Cells[23] == 24)  && (player1Cells[8] == 9)  && (player1Cells[13] == 14) && (player1Cells[18] == 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine5Cells.size());
+                currentCell = boardLine5Cells.get(index);
             }
-            else if ((boardLine15Cells.size() > 0) && (player1Move[3] == 4)  && (player1Move[8] == 9) && (player1Move[23] == 24) && (player1Move[18] == 19)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine15Cells.size());
-                currentCell = boardLine15Cells.get(answer);
+            else if ((boardLine15Cells.size() > 0) && (player1Cells[3] == 4)  && (player1Cells[8] == 9) && (player1Cells[23] == 24) && (player1Cells[18] == 19)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine15Cells.size());
+                currentCell = boardLine15Cells.get(index);
             }
-            else if ((boardLine20Cells.size() > 0) && (player1Move[3] == 4)  && (player1Move[8] == 9)  && (player1Move[13] == 14) && (player1Move[23] == 24) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine20Cells.size());
-                currentCell = boardLine20Cells.get(answer);
+            else if ((boardLine20Cells.size() > 0) && (player1Cells[3] == 4)  && (player1Cells[8] == 9)  && (player1Cells[13] == 14) && (player1Cells[23] == 24) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine20Cells.size());
+                currentCell = boardLine20Cells.get(index);
             }
-            else if ((boardLine10Cells.size() > 0) && (player1Move[3] == 4) && (player1Move[23] == 24)   && (player1Move[13] == 14) && (player1Move[18] == 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine10Cells.size());
-                currentCell = boardLine10Cells.get(answer);
+            else if ((boardLine10Cells.size() > 0) && (player1Cells[3] == 4) && (player1Cells[23] == 24)   && (player1Cells[13] == 14) && (player1Cells[18] == 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine10Cells.size());
+                currentCell = boardLine10Cells.get(index);
             }
-            else if ((boardLine26Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[9] == 10)  && (player1Move[14] == 15) && (player1Move[19] == 20) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine26Cells.size());
-                currentCell = boardLine26Cells.get(answer);
+            else if ((boardLine26Cells.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[9] == 10)  && (player1Cells[14] == 15) && (player1Cells[19] == 20) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine26Cells.size());
+                currentCell = boardLine26Cells.get(index);
             }
-            else if ((boardLine6Cells.size() > 0) && (player1Move[24] == 25)  && (player1Move[9] == 10)  && (player1Move[14] == 15) && (player1Move[19] == 20) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine6Cells.size());
-                currentCell = boardLine6Cells.get(answer);
+            else if ((boardLine6Cells.size() > 0) && (player1Cells[24] == 25)  && (player1Cells[9] == 10)  && (player1Cells[14] == 15) && (player1Cells[19] == 20) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine6Cells.size());
+                currentCell = boardLine6Cells.get(index);
             }
-            else if ((boardLine16Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[9] == 10) && (player1Move[24] == 25) && (player1Move[19] == 20) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine16Cells.size());
-                currentCell = boardLine16Cells.get(answer);
+            else if ((boardLine16Cells.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[9] == 10) && (player1Cells[24] == 25) && (player1Cells[19] == 20) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine16Cells.size());
+                currentCell = boardLine16Cells.get(index);
             }
-            else if ((boardLine21Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[9] == 10)  && (player1Move[14] == 15) && (player1Move[24] == 25) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine21Cells.size());
-                currentCell = boardLine21Cells.get(answer);
+            else if ((boardLine21Cells.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[9] == 10)  && (player1Cells[14] == 15) && (player1Cells[24] == 25) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine21Cells.size());
+                currentCell = boardLine21Cells.get(index);
             }
-            else if ((boardLine11Cells.size() > 0) && (player1Move[4] == 5) && (player1Move[24] == 25)   && (player1Move[14] == 15) && (player1Move[19] == 20) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine11Cells.size());
-                currentCell = boardLine11Cells.get(answer);
+            else if ((boardLine11Cells.size() > 0) && (player1Cells[4] == 5) && (player1Cells[24] == 25)   && (player1Cells[14] == 15) && (player1Cells[19] == 20) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine11Cells.size());
+                currentCell = boardLine11Cells.get(index);
             }
-            else if ((boardLine26Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[6] == 7)  && (player1Move[12] == 13) && (player1Move[18] == 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine26Cells.size());
-                currentCell = boardLine26Cells.get(answer);
+            else if ((boardLine26Cells.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[6] == 7)  && (player1Cells[12] == 13) && (player1Cells[18] == 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine26Cells.size());
+                currentCell = boardLine26Cells.get(index);
             }
-            else if ((boardLine2Cells.size() > 0) && (player1Move[24] == 25)  && (player1Move[6] == 7)  && (player1Move[12] == 13) && (player1Move[18] == 19)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine2Cells.size());
-                currentCell = boardLine2Cells.get(answer);
+            else if ((boardLine2Cells.size() > 0) && (player1Cells[24] == 25)  && (player1Cells[6] == 7)  && (player1Cells[12] == 13) && (player1Cells[18] == 19)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine2Cells.size());
+                currentCell = boardLine2Cells.get(index);
              }
-            else if ((boardLine14Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[6] == 7) && (player1Move[24] == 25) && (player1Move[18] == 19) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine14Cells.size());
-                currentCell = boardLine14Cells.get(answer);
+            else if ((boardLine14Cells.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[6] == 7) && (player1Cells[24] == 25) && (player1Cells[18] == 19) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(index);
             }
-            else if ((boardLine20Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[6] == 7) && (player1Move[12] == 13)  && (player1Move[24] == 25)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine20Cells.size());
-                currentCell = boardLine20Cells.get(answer);
+            else if ((boardLine20Cells.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[6] == 7) && (player1Cells[12] == 13)  && (player1Cells[24] == 25)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine20Cells.size());
+                currentCell = boardLine20Cells.get(index);
             }
-            else if ((boardLine8Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[12] == 13) && (player1Move[18] == 19)  && (player1Move[24] == 25) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine8Cells.size());
-                currentCell = boardLine8Cells.get(answer);
+            else if ((boardLine8Cells.size() > 0) && (player1Cells[0] == 1) && (player1Cells[12] == 13) && (player1Cells[18] == 19)  && (player1Cells[24] == 25) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine8Cells.size());
+                currentCell = boardLine8Cells.get(index);
             }
-            else if ((boardLine22Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[8] == 9) && (player1Move[12] == 13) && (player1Move[16] == 17) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine22Cells.size());
-                currentCell = boardLine22Cells.get(answer);
+            else if ((boardLine22Cells.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[8] == 9) && (player1Cells[12] == 13) && (player1Cells[16] == 17) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine22Cells.size());
+                currentCell = boardLine22Cells.get(index);
             }
-            else if ((boardLine6Cells.size() > 0) && (player1Move[20] == 21)  && (player1Move[8] == 9) && (player1Move[12] == 13) && (player1Move[16] == 17) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine6Cells.size());
-                currentCell = boardLine6Cells.get(answer);
+            else if ((boardLine6Cells.size() > 0) && (player1Cells[20] == 21)  && (player1Cells[8] == 9) && (player1Cells[12] == 13) && (player1Cells[16] == 17) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine6Cells.size());
+                currentCell = boardLine6Cells.get(index);
             }
-            else if ((boardLine14Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[8] == 9) && (player1Move[20] == 21) && (player1Move[16] == 17)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine14Cells.size());
-                currentCell = boardLine14Cells.get(answer);
+            else if ((boardLine14Cells.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[8] == 9) && (player1Cells[20] == 21) && (player1Cells[16] == 17)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(index);
             }
-            else if ((boardLine18Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[8] == 9) && (player1Move[12] == 13)  && (player1Move[20] == 21)) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine18Cells.size());
-                currentCell = boardLine18Cells.get(answer);
+            else if ((boardLine18Cells.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[8] == 9) && (player1Cells[12] == 13)  && (player1Cells[20] == 21)) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine18Cells.size());
+                currentCell = boardLine18Cells.get(index);
             }
-            else if ((boardLine10Cells.size() > 0) && (player1Move[4] == 5) && (player1Move[20] == 21)  && (player1Move[12] == 13) && (player1Move[16] == 17) ) {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(boardLine10Cells.size());
-                currentCell = boardLine10Cells.get(answer);
+            else if ((boardLine10Cells.size() > 0) && (player1Cells[4] == 5) && (player1Cells[20] == 21)  && (player1Cells[12] == 13) && (player1Cells[16] == 17) ) {
+                random = new Random();
+                int index;
+                index = random.nextInt(boardLine10Cells.size());
+                currentCell = boardLine10Cells.get(index);
             }
             else {
-                answers = new Random();
-                int answer;
-                answer = answers.nextInt(availableCells.size());
-                currentCell = availableCells.get(answer);
+                random = new Random();
+                int index;
+                index = random.nextInt(availableCells.size());
+                currentCell = availableCells.get(index);
             }
         }
             // Complete a line where the computer already holds four of the five cells
@@ -1374,364 +1374,364 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                 // list for each pattern. Unlike the player 1 chain, this chain has no final else.
                 // When nothing matches, currentCell keeps the choice made by the earlier passes.
                 if ((boardLine6Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[3] == 4) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine6Cells.size());
-                    currentCell = boardLine6Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine6Cells.size());
+                    currentCell = boardLine6Cells.get(index);
                 }
                 else if ((boardLine2Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[3]== 4) && (computerMove[4] == 5) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine2Cells.size());
-                    currentCell = boardLine2Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine2Cells.size());
+                    currentCell = boardLine2Cells.get(index);
                 }
                 else if ((boardLine3Cells.size() > 0) && (computerMove[2]==3) && (computerMove[3] == 4) && (computerMove[4] == 5) && (computerMove[0]==1) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine3Cells.size());
-                    currentCell = boardLine3Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine3Cells.size());
+                    currentCell = boardLine3Cells.get(index);
                 }
                 else if ((boardLine4Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[1] == 2) && (computerMove[3] == 4) && (computerMove[4] == 5)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine4Cells.size());
-                    currentCell = boardLine4Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine4Cells.size());
+                    currentCell = boardLine4Cells.get(index);
                 }
                 else if ((boardLine5Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[4] == 5) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine5Cells.size());
-                    currentCell = boardLine5Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine5Cells.size());
+                    currentCell = boardLine5Cells.get(index);
                 }
                 else if ((boardLine11Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[8] == 9)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine11Cells.size());
-                    currentCell = boardLine11Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine11Cells.size());
+                    currentCell = boardLine11Cells.get(index);
                 }
                 else if ((boardLine7Cells.size() > 0) && (computerMove[9] == 10) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[8] == 9) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine7Cells.size());
-                    currentCell = boardLine7Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine7Cells.size());
+                    currentCell = boardLine7Cells.get(index);
                 }
                 else if ((boardLine10Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[9] == 10) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine10Cells.size());
-                    currentCell = boardLine10Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine10Cells.size());
+                    currentCell = boardLine10Cells.get(index);
                 }
                 else if ((boardLine9Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[8] == 9) && (computerMove[9] == 10) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine9Cells.size());
-                    currentCell = boardLine9Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine9Cells.size());
+                    currentCell = boardLine9Cells.get(index);
                 }
                 else if ((boardLine8Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[9] == 10) && (computerMove[7] == 8) && (computerMove[8] == 9) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine8Cells.size());
-                    currentCell = boardLine8Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine8Cells.size());
+                    currentCell = boardLine8Cells.get(index);
                 }
                 else if ((boardLine16Cells.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine16Cells.size());
-                    currentCell = boardLine16Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine16Cells.size());
+                    currentCell = boardLine16Cells.get(index);
                 }
                 else if ((boardLine12Cells.size() > 0) && (computerMove[14] == 15)  && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine12Cells.size());
-                    currentCell = boardLine12Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine12Cells.size());
+                    currentCell = boardLine12Cells.get(index);
                 }
                 else if ((boardLine15Cells.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[14] == 15) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine15Cells.size());
-                    currentCell = boardLine15Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine15Cells.size());
+                    currentCell = boardLine15Cells.get(index);
                 }
                 else if ((boardLine14Cells.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[14] == 15) && (computerMove[13] == 14) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine14Cells.size());
-                    currentCell = boardLine14Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(index);
                 }
                 else if ((boardLine13Cells.size() > 0) && (computerMove[10] == 11)  && (computerMove[14] == 15) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine13Cells.size());
-                    currentCell = boardLine13Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine13Cells.size());
+                    currentCell = boardLine13Cells.get(index);
                 }
                 else if ((boardLine21Cells.size() > 0) && (computerMove[15] == 16)  && (computerMove[16] == 17) && (computerMove[17] == 18) && (computerMove[18] == 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine21Cells.size());
-                    currentCell = boardLine21Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine21Cells.size());
+                    currentCell = boardLine21Cells.get(index);
                 }
                 else if ((boardLine17Cells.size() > 0) && (computerMove[19] == 20) && (computerMove[16] == 17) && (computerMove[17] == 18) && (computerMove[18]== 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine17Cells.size());
-                    currentCell = boardLine17Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine17Cells.size());
+                    currentCell = boardLine17Cells.get(index);
                 }
                 else if ((boardLine19Cells.size() > 0) && (computerMove[15] == 16) && (computerMove[16] == 17) && (computerMove[18] == 19) && (computerMove[19] == 20)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine19Cells.size());
-                    currentCell = boardLine19Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine19Cells.size());
+                    currentCell = boardLine19Cells.get(index);
                 }
                 else if ((boardLine20Cells.size() > 0) && (computerMove[15] == 16) && (computerMove[16] == 17) && (computerMove[17] == 18)  && (computerMove[19] == 20)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine20Cells.size());
-                    currentCell = boardLine20Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine20Cells.size());
+                    currentCell = boardLine20Cells.get(index);
                 }
                 else if ((boardLine18Cells.size() > 0) && (computerMove[15] == 16) && (computerMove[19] == 20)  && (computerMove[17] == 18) && (computerMove[18] == 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine18Cells.size());
-                    currentCell = boardLine18Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine18Cells.size());
+                    currentCell = boardLine18Cells.get(index);
                 }
                 else if ((boardLine26Cells.size() > 0) && (computerMove[20] == 21)  && (computerMove[21] == 22) && (computerMove[22] == 23) && (computerMove[23] == 24) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine26Cells.size());
-                    currentCell = boardLine26Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine26Cells.size());
+                    currentCell = boardLine26Cells.get(index);
                 }
                 else if ((boardLine22Cells.size() > 0) && (computerMove[24] == 25) && (computerMove[21] == 22) && (computerMove[22] == 23) && (computerMove[23]== 24) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine22Cells.size());
-                    currentCell = boardLine22Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine22Cells.size());
+                    currentCell = boardLine22Cells.get(index);
                 }
                 else if ((boardLine24Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[21] == 22) && (computerMove[24] == 25) && (computerMove[23] == 24)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine24Cells.size());
-                    currentCell = boardLine24Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine24Cells.size());
+                    currentCell = boardLine24Cells.get(index);
                 }
                 else if ((boardLine25Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[21] == 22) && (computerMove[22] == 23)  && (computerMove[24] == 25)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine25Cells.size());
-                    currentCell = boardLine25Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine25Cells.size());
+                    currentCell = boardLine25Cells.get(index);
                 }
                 else if ((boardLine23Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[24] == 25)  && (computerMove[22] == 23) && (computerMove[23] == 24) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine23Cells.size());
-                    currentCell = boardLine23Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine23Cells.size());
+                    currentCell = boardLine23Cells.get(index);
                 }
                 else if ((boardLine22Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[10] == 11) && (computerMove[15] == 16) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine22Cells.size());
-                    currentCell = boardLine22Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine22Cells.size());
+                    currentCell = boardLine22Cells.get(index);
                 }
                 else if ((boardLine2Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[5] == 6) && (computerMove[10] == 11) && (computerMove[15] == 16) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine2Cells.size());
-                    currentCell = boardLine2Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine2Cells.size());
+                    currentCell = boardLine2Cells.get(index);
                 }
                 else if ((boardLine12Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[20] == 21) && (computerMove[15] == 16)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine12Cells.size());
-                    currentCell = boardLine12Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine12Cells.size());
+                    currentCell = boardLine12Cells.get(index);
                 }
                 else if ((boardLine17Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[10] == 11)  && (computerMove[20] == 21)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine17Cells.size());
-                    currentCell = boardLine17Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine17Cells.size());
+                    currentCell = boardLine17Cells.get(index);
                 }
                 else if ((boardLine7Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[10] == 11)  && (computerMove[20] == 21) && (computerMove[15] == 16) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine7Cells.size());
-                    currentCell = boardLine7Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine7Cells.size());
+                    currentCell = boardLine7Cells.get(index);
                 }
                 else if ((boardLine23Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7) && (computerMove[11] == 12)  && (computerMove[16] == 17) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine23Cells.size());
-                    currentCell = boardLine23Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine23Cells.size());
+                    currentCell = boardLine23Cells.get(index);
                 }
                 else if ((boardLine3Cells.size() > 0) && (computerMove[6] == 7)  && (computerMove[11] == 12)  && (computerMove[16] == 17) && (computerMove[21] == 22) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine3Cells.size());
-                    currentCell = boardLine3Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine3Cells.size());
+                    currentCell = boardLine3Cells.get(index);
                 }
                 else if ((boardLine13Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7)  && (computerMove[21] == 22) && (computerMove[16] == 17) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine13Cells.size());
-                    currentCell = boardLine13Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine13Cells.size());
+                    currentCell = boardLine13Cells.get(index);
                 }
                 else if ((boardLine18Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7)  && (computerMove[11] == 12)  && (computerMove[21] == 22) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine18Cells.size());
-                    currentCell = boardLine18Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine18Cells.size());
+                    currentCell = boardLine18Cells.get(index);
                 }
                 else if ((boardLine8Cells.size() > 0) && (computerMove[1] == 2)  && (computerMove[21] == 22) && (computerMove[11] == 12) && (computerMove[16] == 17) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine8Cells.size());
-                    currentCell = boardLine8Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine8Cells.size());
+                    currentCell = boardLine8Cells.get(index);
                 }
                 else if ((boardLine24Cells.size() > 0) && (computerMove[2] == 3)  && (computerMove[7] == 8)  && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine24Cells.size());
-                    currentCell = boardLine24Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine24Cells.size());
+                    currentCell = boardLine24Cells.get(index);
                 }
                 else if ((boardLine4Cells.size() > 0) && (computerMove[22] == 23)  && (computerMove[7] == 8)  && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine4Cells.size());
-                    currentCell = boardLine4Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine4Cells.size());
+                    currentCell = boardLine4Cells.get(index);
                 }
                 else if ((boardLine14Cells.size() > 0) && (computerMove[2] == 3) && (computerMove[7] == 8) && (computerMove[22] == 23) && (computerMove[17] == 18) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine14Cells.size());
-                    currentCell = boardLine14Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(index);
                 }
                 else if ((boardLine19Cells.size() > 0) && (computerMove[2] == 3) && (computerMove[7] == 8)   && (computerMove[12] == 13) && (computerMove[22] == 23) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine19Cells.size());
-                    currentCell = boardLine19Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine19Cells.size());
+                    currentCell = boardLine19Cells.get(index);
                 }
                 else if ((boardLine9Cells.size() > 0) && (computerMove[2] == 3) && (computerMove[22] == 23)   && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine9Cells.size());
-                    currentCell = boardLine9Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine9Cells.size());
+                    currentCell = boardLine9Cells.get(index);
                 }
                 else if ((boardLine25Cells.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine25Cells.size());
-                    currentCell = boardLine25Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine25Cells.size());
+                    currentCell = boardLine25Cells.get(index);
                 }
                 else if ((boardLine5Cells.size() > 0) && (computerMove[23] == 24)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine5Cells.size());
-                    currentCell = boardLine5Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine5Cells.size());
+                    currentCell = boardLine5Cells.get(index);
                 }
                 else if ((boardLine15Cells.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9) && (computerMove[23] == 24) && (computerMove[18] == 19)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine15Cells.size());
-                    currentCell = boardLine15Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine15Cells.size());
+                    currentCell = boardLine15Cells.get(index);
                 }
                 else if ((boardLine20Cells.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[23] == 24) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine20Cells.size());
-                    currentCell = boardLine20Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine20Cells.size());
+                    currentCell = boardLine20Cells.get(index);
                 }
                 else if ((boardLine10Cells.size() > 0) && (computerMove[3] == 4) && (computerMove[23] == 24)   && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine10Cells.size());
-                    currentCell = boardLine10Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine10Cells.size());
+                    currentCell = boardLine10Cells.get(index);
                 }
                 else if ((boardLine26Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine26Cells.size());
-                    currentCell = boardLine26Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine26Cells.size());
+                    currentCell = boardLine26Cells.get(index);
                 }
                 else if ((boardLine6Cells.size() > 0) && (computerMove[24] == 25)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine6Cells.size());
-                    currentCell = boardLine6Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine6Cells.size());
+                    currentCell = boardLine6Cells.get(index);
                 }
                 else if ((boardLine16Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10) && (computerMove[24] == 25) && (computerMove[19] == 20) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine16Cells.size());
-                    currentCell = boardLine16Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine16Cells.size());
+                    currentCell = boardLine16Cells.get(index);
                 }
                 else if ((boardLine21Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[24] == 25) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine21Cells.size());
-                    currentCell = boardLine21Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine21Cells.size());
+                    currentCell = boardLine21Cells.get(index);
                 }
                 else if ((boardLine11Cells.size() > 0) && (computerMove[4] == 5) && (computerMove[24] == 25)   && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine11Cells.size());
-                    currentCell = boardLine11Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine11Cells.size());
+                    currentCell = boardLine11Cells.get(index);
                 }
                 else if ((boardLine26Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7)  && (computerMove[12] == 13) && (computerMove[18] == 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine26Cells.size());
-                    currentCell = boardLine26Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine26Cells.size());
+                    currentCell = boardLine26Cells.get(index);
                 }
                 else if ((boardLine2Cells.size() > 0) && (computerMove[24] == 25)  && (computerMove[6] == 7)  && (computerMove[12] == 13) && (computerMove[18] == 19)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine2Cells.size());
-                    currentCell = boardLine2Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine2Cells.size());
+                    currentCell = boardLine2Cells.get(index);
                 }
                 else if ((boardLine14Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7) && (computerMove[24] == 25) && (computerMove[18] == 19) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine14Cells.size());
-                    currentCell = boardLine14Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(index);
                 }
                 else if ((boardLine20Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7) && (computerMove[12] == 13)  && (computerMove[24] == 25)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine20Cells.size());
-                    currentCell = boardLine20Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine20Cells.size());
+                    currentCell = boardLine20Cells.get(index);
                 }
                 else if ((boardLine8Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[12] == 13) && (computerMove[18] == 19)  && (computerMove[24] == 25) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine8Cells.size());
-                    currentCell = boardLine8Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine8Cells.size());
+                    currentCell = boardLine8Cells.get(index);
                 }
                 else if ((boardLine22Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine22Cells.size());
-                    currentCell = boardLine22Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine22Cells.size());
+                    currentCell = boardLine22Cells.get(index);
                 }
                 else if ((boardLine6Cells.size() > 0) && (computerMove[20] == 21)  && (computerMove[8] == 9) && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine6Cells.size());
-                    currentCell = boardLine6Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine6Cells.size());
+                    currentCell = boardLine6Cells.get(index);
                 }
                 else if ((boardLine14Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[20] == 21) && (computerMove[16] == 17)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine14Cells.size());
-                    currentCell = boardLine14Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(index);
                 }
                 else if ((boardLine18Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[12] == 13)  && (computerMove[20] == 21)) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine18Cells.size());
-                    currentCell = boardLine18Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine18Cells.size());
+                    currentCell = boardLine18Cells.get(index);
                 }
                 else if ((boardLine10Cells.size() > 0) && (computerMove[4] == 5) && (computerMove[20] == 21)  && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
-                    answers = new Random();
-                    int answer;
-                    answer = answers.nextInt(boardLine10Cells.size());
-                    currentCell = boardLine10Cells.get(answer);
+                    random = new Random();
+                    int index;
+                    index = random.nextInt(boardLine10Cells.size());
+                    currentCell = boardLine10Cells.get(index);
                 }
             }
             // The branch order decides the skin. The first five branches pair an iconType value
