@@ -1094,7 +1094,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         }
 
         // Cell n held by the human is stored at index n-1
-        int[] tempHumanMoves = new int [25] ;
+        int[] humanCells = new int [25] ;
         // The pattern checks sit inside this loop, so they run once per recorded human move
         // against a partly filled array. Only the checks from the final pass decide the result.
         // Because that pass sees every human move, earlier passes only matter when the final one
@@ -1102,109 +1102,109 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         // whatever it already held, either the pattern27 pick or the value from the previous call.
         for(int i=0; i<humanMoves.size(); i++)
         {
-            Integer temp = humanMoves.get(i);
+            Integer move = humanMoves.get(i);
             // The stored value is the cell number itself, so a nonzero slot at index n-1 always
             // equals n. A slot left at 0 never satisfies a "== n" test.
-            switch (temp)
+            switch (move)
             {
                 case 1:
-                    tempHumanMoves[0] = temp;
+                    humanCells[0] = move;
                     break;
 
                 case 2:
-                    tempHumanMoves[1] = temp;
+                    humanCells[1] = move;
                     break;
 
                 case 3:
-                    tempHumanMoves[2] = temp;
+                    humanCells[2] = move;
                     break;
 
                 case 4:
-                    tempHumanMoves[3] = temp;
+                    humanCells[3] = move;
                     break;
 
                 case 5:
-                    tempHumanMoves[4] = temp;
+                    humanCells[4] = move;
                     break;
 
                 case 6:
-                    tempHumanMoves[5] = temp;
+                    humanCells[5] = move;
                     break;
 
                 case 7:
-                    tempHumanMoves[6] = temp;
+                    humanCells[6] = move;
                     break;
 
                 case 8:
-                    tempHumanMoves[7] = temp;
+                    humanCells[7] = move;
                     break;
 
                 case 9:
-                    tempHumanMoves[8] = temp;
+                    humanCells[8] = move;
                     break;
 
                 case 10:
-                    tempHumanMoves[9] = temp;
+                    humanCells[9] = move;
                     break;
 
                 case 11:
-                    tempHumanMoves[10] = temp;
+                    humanCells[10] = move;
                     break;
 
                 case 12:
-                    tempHumanMoves[11] = temp;
+                    humanCells[11] = move;
                     break;
 
                 case 13:
-                    tempHumanMoves[12] = temp;
+                    humanCells[12] = move;
                     break;
 
                 case 14:
-                    tempHumanMoves[13] = temp;
+                    humanCells[13] = move;
                     break;
 
                 case 15:
-                    tempHumanMoves[14] = temp;
+                    humanCells[14] = move;
                     break;
 
                 case 16:
-                    tempHumanMoves[15] = temp;
+                    humanCells[15] = move;
                     break;
 
                 case 17:
-                    tempHumanMoves[16] = temp;
+                    humanCells[16] = move;
                     break;
 
                 case 18:
-                    tempHumanMoves[17] = temp;
+                    humanCells[17] = move;
                     break;
 
                 case 19:
-                    tempHumanMoves[18] = temp;
+                    humanCells[18] = move;
                     break;
 
                 case 20:
-                    tempHumanMoves[19] = temp;
+                    humanCells[19] = move;
                     break;
 
                 case 21:
-                    tempHumanMoves[20] = temp;
+                    humanCells[20] = move;
                     break;
 
                 case 22:
-                    tempHumanMoves[21] = temp;
+                    humanCells[21] = move;
                     break;
 
                 case 23:
-                    tempHumanMoves[22] = temp;
+                    humanCells[22] = move;
                     break;
 
                 case 24:
-                    tempHumanMoves[23] = temp;
+                    humanCells[23] = move;
                     break;
 
                 case 25:
-                    tempHumanMoves[24] = temp;
+                    humanCells[24] = move;
                     break;
 
                 // Values outside 1..25 leave the array unchanged and only show a toast. The scan
@@ -1215,148 +1215,148 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             // Each test needs four human cells in one line of five. When it matches, a random cell
             // is taken from the paired pattern list. The size() > 0 guard keeps nextInt from
             // receiving zero, which would throw an IllegalArgumentException.
-            if(cellsInPattern6.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[1]==2 && tempHumanMoves[2]==3 && tempHumanMoves[3]==4) {
+            if(cellsInPattern6.size()>0 && humanCells[0]==1 && humanCells[1]==2 && humanCells[2]==3 && humanCells[3]==4) {
                 currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cellsInPattern2.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[2]==3 && tempHumanMoves[3]==4 && tempHumanMoves[4]==5) {
+            else if(cellsInPattern2.size()>0 && humanCells[1]==2 && humanCells[2]==3 && humanCells[3]==4 && humanCells[4]==5) {
                 currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cellsInPattern3.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[3]==4 && tempHumanMoves[4]==5 && tempHumanMoves[0]==1) {
+            else if(cellsInPattern3.size()>0 && humanCells[2]==3 && humanCells[3]==4 && humanCells[4]==5 && humanCells[0]==1) {
                 currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cellsInPattern4.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[1]==2 && tempHumanMoves[3]==4 && tempHumanMoves[4]==5) {
+            else if(cellsInPattern4.size()>0 && humanCells[0]==1 && humanCells[1]==2 && humanCells[3]==4 && humanCells[4]==5) {
                 currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cellsInPattern11.size()>0 && tempHumanMoves[5]==6 && tempHumanMoves[6]==7 && tempHumanMoves[7]==8 && tempHumanMoves[8]==9) {
+            else if(cellsInPattern11.size()>0 && humanCells[5]==6 && humanCells[6]==7 && humanCells[7]==8 && humanCells[8]==9) {
                 currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cellsInPattern7.size()>0 && tempHumanMoves[9]==10 && tempHumanMoves[6]==7 && tempHumanMoves[7]==8 && tempHumanMoves[8]==9) {
+            else if(cellsInPattern7.size()>0 && humanCells[9]==10 && humanCells[6]==7 && humanCells[7]==8 && humanCells[8]==9) {
                 currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cellsInPattern10.size()>0 && tempHumanMoves[5]==6 && tempHumanMoves[6]==7 && tempHumanMoves[7]==8 && tempHumanMoves[9]==10) {
+            else if(cellsInPattern10.size()>0 && humanCells[5]==6 && humanCells[6]==7 && humanCells[7]==8 && humanCells[9]==10) {
                 currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cellsInPattern9.size()>0 && tempHumanMoves[5]==6 && tempHumanMoves[6]==7 && tempHumanMoves[8]==9 && tempHumanMoves[9]==10) {
+            else if(cellsInPattern9.size()>0 && humanCells[5]==6 && humanCells[6]==7 && humanCells[8]==9 && humanCells[9]==10) {
                 currentCell=cellsInPattern9.get(new Random().nextInt(cellsInPattern9.size()));
             }
-            else if(cellsInPattern16.size()>0 && tempHumanMoves[10]==11 && tempHumanMoves[11]==12 && tempHumanMoves[12]==13 && tempHumanMoves[13]==14) {
+            else if(cellsInPattern16.size()>0 && humanCells[10]==11 && humanCells[11]==12 && humanCells[12]==13 && humanCells[13]==14) {
                 currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cellsInPattern12.size()>0 && tempHumanMoves[14]==15 && tempHumanMoves[11]==12 && tempHumanMoves[12]==13 && tempHumanMoves[13]==14) {
+            else if(cellsInPattern12.size()>0 && humanCells[14]==15 && humanCells[11]==12 && humanCells[12]==13 && humanCells[13]==14) {
                 currentCell=cellsInPattern12.get(new Random().nextInt(cellsInPattern12.size()));
             }
-            else if(cellsInPattern14.size()>0 && tempHumanMoves[10]==11 && tempHumanMoves[11]==12 && tempHumanMoves[14]==15 && tempHumanMoves[13]==14) {
+            else if(cellsInPattern14.size()>0 && humanCells[10]==11 && humanCells[11]==12 && humanCells[14]==15 && humanCells[13]==14) {
                 currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cellsInPattern13.size()>0 && tempHumanMoves[10]==11 && tempHumanMoves[14]==15 && tempHumanMoves[12]==13 && tempHumanMoves[13]==14) {
+            else if(cellsInPattern13.size()>0 && humanCells[10]==11 && humanCells[14]==15 && humanCells[12]==13 && humanCells[13]==14) {
                 currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cellsInPattern21.size()>0 && tempHumanMoves[15]==16 && tempHumanMoves[16]==17 && tempHumanMoves[17]==18 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern21.size()>0 && humanCells[15]==16 && humanCells[16]==17 && humanCells[17]==18 && humanCells[18]==19) {
                 currentCell=cellsInPattern21.get(new Random().nextInt(cellsInPattern21.size()));
             }
-            else if(cellsInPattern17.size()>0 && tempHumanMoves[19]==20 && tempHumanMoves[16]==17 && tempHumanMoves[17]==18 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern17.size()>0 && humanCells[19]==20 && humanCells[16]==17 && humanCells[17]==18 && humanCells[18]==19) {
                 currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cellsInPattern20.size()>0 && tempHumanMoves[15]==16 && tempHumanMoves[16]==17 && tempHumanMoves[17]==18 && tempHumanMoves[19]==20) {
+            else if(cellsInPattern20.size()>0 && humanCells[15]==16 && humanCells[16]==17 && humanCells[17]==18 && humanCells[19]==20) {
                 currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cellsInPattern18.size()>0 && tempHumanMoves[15]==16 && tempHumanMoves[19]==20 && tempHumanMoves[17]==18 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern18.size()>0 && humanCells[15]==16 && humanCells[19]==20 && humanCells[17]==18 && humanCells[18]==19) {
                 currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cellsInPattern26.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[21]==22 && tempHumanMoves[22]==23 && tempHumanMoves[23]==24) {
+            else if(cellsInPattern26.size()>0 && humanCells[20]==21 && humanCells[21]==22 && humanCells[22]==23 && humanCells[23]==24) {
                 currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cellsInPattern24.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[21]==22 && tempHumanMoves[24]==25 && tempHumanMoves[23]==24) {
+            else if(cellsInPattern24.size()>0 && humanCells[20]==21 && humanCells[21]==22 && humanCells[24]==25 && humanCells[23]==24) {
                 currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cellsInPattern25.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[21]==22 && tempHumanMoves[22]==23 && tempHumanMoves[24]==25) {
+            else if(cellsInPattern25.size()>0 && humanCells[20]==21 && humanCells[21]==22 && humanCells[22]==23 && humanCells[24]==25) {
                 currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cellsInPattern23.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[24]==25 && tempHumanMoves[22]==23 && tempHumanMoves[23]==24) {
+            else if(cellsInPattern23.size()>0 && humanCells[20]==21 && humanCells[24]==25 && humanCells[22]==23 && humanCells[23]==24) {
                 currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
-            else if(cellsInPattern22.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[5]==6 && tempHumanMoves[10]==11 && tempHumanMoves[15]==16) {
+            else if(cellsInPattern22.size()>0 && humanCells[0]==1 && humanCells[5]==6 && humanCells[10]==11 && humanCells[15]==16) {
                 currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cellsInPattern2.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[5]==6 && tempHumanMoves[10]==11 && tempHumanMoves[15]==16) {
+            else if(cellsInPattern2.size()>0 && humanCells[20]==21 && humanCells[5]==6 && humanCells[10]==11 && humanCells[15]==16) {
                 currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cellsInPattern17.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[5]==6 && tempHumanMoves[10]==11 && tempHumanMoves[20]==21) {
+            else if(cellsInPattern17.size()>0 && humanCells[0]==1 && humanCells[5]==6 && humanCells[10]==11 && humanCells[20]==21) {
                 currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cellsInPattern7.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[10]==11 && tempHumanMoves[20]==21 && tempHumanMoves[15]==16) {
+            else if(cellsInPattern7.size()>0 && humanCells[0]==1 && humanCells[10]==11 && humanCells[20]==21 && humanCells[15]==16) {
                 currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cellsInPattern23.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[6]==7 && tempHumanMoves[11]==12 && tempHumanMoves[16]==17) {
+            else if(cellsInPattern23.size()>0 && humanCells[1]==2 && humanCells[6]==7 && humanCells[11]==12 && humanCells[16]==17) {
                 currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
-            else if(cellsInPattern3.size()>0 && tempHumanMoves[6]==7 && tempHumanMoves[11]==12 && tempHumanMoves[16]==17 && tempHumanMoves[21]==22) {
+            else if(cellsInPattern3.size()>0 && humanCells[6]==7 && humanCells[11]==12 && humanCells[16]==17 && humanCells[21]==22) {
                 currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cellsInPattern13.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[6]==7 && tempHumanMoves[21]==22 && tempHumanMoves[16]==17) {
+            else if(cellsInPattern13.size()>0 && humanCells[1]==2 && humanCells[6]==7 && humanCells[21]==22 && humanCells[16]==17) {
                 currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cellsInPattern8.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[21]==22 && tempHumanMoves[11]==12 && tempHumanMoves[16]==17) {
+            else if(cellsInPattern8.size()>0 && humanCells[1]==2 && humanCells[21]==22 && humanCells[11]==12 && humanCells[16]==17) {
                 currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cellsInPattern24.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[7]==8 && tempHumanMoves[12]==13 && tempHumanMoves[17]==18) {
+            else if(cellsInPattern24.size()>0 && humanCells[2]==3 && humanCells[7]==8 && humanCells[12]==13 && humanCells[17]==18) {
                 currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cellsInPattern4.size()>0 && tempHumanMoves[22]==23 && tempHumanMoves[7]==8 && tempHumanMoves[12]==13 && tempHumanMoves[17]==18) {
+            else if(cellsInPattern4.size()>0 && humanCells[22]==23 && humanCells[7]==8 && humanCells[12]==13 && humanCells[17]==18) {
                 currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cellsInPattern14.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[7]==8 && tempHumanMoves[22]==23 && tempHumanMoves[17]==18) {
+            else if(cellsInPattern14.size()>0 && humanCells[2]==3 && humanCells[7]==8 && humanCells[22]==23 && humanCells[17]==18) {
                 currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cellsInPattern19.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[7]==8 && tempHumanMoves[12]==13 && tempHumanMoves[22]==23) {
+            else if(cellsInPattern19.size()>0 && humanCells[2]==3 && humanCells[7]==8 && humanCells[12]==13 && humanCells[22]==23) {
                 currentCell=cellsInPattern19.get(new Random().nextInt(cellsInPattern19.size()));
             }
-            else if(cellsInPattern25.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[8]==9 && tempHumanMoves[13]==14 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern25.size()>0 && humanCells[3]==4 && humanCells[8]==9 && humanCells[13]==14 && humanCells[18]==19) {
                 currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cellsInPattern15.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[8]==9 && tempHumanMoves[23]==24 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern15.size()>0 && humanCells[3]==4 && humanCells[8]==9 && humanCells[23]==24 && humanCells[18]==19) {
                 currentCell=cellsInPattern15.get(new Random().nextInt(cellsInPattern15.size()));
             }
-            else if(cellsInPattern20.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[8]==9 && tempHumanMoves[13]==14 && tempHumanMoves[23]==24) {
+            else if(cellsInPattern20.size()>0 && humanCells[3]==4 && humanCells[8]==9 && humanCells[13]==14 && humanCells[23]==24) {
                 currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cellsInPattern10.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[23]==24 && tempHumanMoves[13]==14 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern10.size()>0 && humanCells[3]==4 && humanCells[23]==24 && humanCells[13]==14 && humanCells[18]==19) {
                 currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cellsInPattern26.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[9]==10 && tempHumanMoves[14]==15 && tempHumanMoves[19]==20) {
+            else if(cellsInPattern26.size()>0 && humanCells[4]==5 && humanCells[9]==10 && humanCells[14]==15 && humanCells[19]==20) {
                 currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cellsInPattern6.size()>0 && tempHumanMoves[24]==25 && tempHumanMoves[9]==10 && tempHumanMoves[14]==15 && tempHumanMoves[19]==20) {
+            else if(cellsInPattern6.size()>0 && humanCells[24]==25 && humanCells[9]==10 && humanCells[14]==15 && humanCells[19]==20) {
                 currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cellsInPattern16.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[9]==10 && tempHumanMoves[24]==25 && tempHumanMoves[19]==20) {
+            else if(cellsInPattern16.size()>0 && humanCells[4]==5 && humanCells[9]==10 && humanCells[24]==25 && humanCells[19]==20) {
                 currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cellsInPattern11.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[24]==25 && tempHumanMoves[14]==15 && tempHumanMoves[19]==20) {
+            else if(cellsInPattern11.size()>0 && humanCells[4]==5 && humanCells[24]==25 && humanCells[14]==15 && humanCells[19]==20) {
                 currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cellsInPattern26.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[6]==7 && tempHumanMoves[12]==13 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern26.size()>0 && humanCells[0]==1 && humanCells[6]==7 && humanCells[12]==13 && humanCells[18]==19) {
                 currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cellsInPattern2.size()>0 && tempHumanMoves[24]==25 && tempHumanMoves[6]==7 && tempHumanMoves[12]==13 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern2.size()>0 && humanCells[24]==25 && humanCells[6]==7 && humanCells[12]==13 && humanCells[18]==19) {
                 currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cellsInPattern14.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[6]==7 && tempHumanMoves[24]==25 && tempHumanMoves[18]==19) {
+            else if(cellsInPattern14.size()>0 && humanCells[0]==1 && humanCells[6]==7 && humanCells[24]==25 && humanCells[18]==19) {
                 currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cellsInPattern8.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[12]==13 && tempHumanMoves[18]==19 && tempHumanMoves[24]==25) {
+            else if(cellsInPattern8.size()>0 && humanCells[0]==1 && humanCells[12]==13 && humanCells[18]==19 && humanCells[24]==25) {
                 currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cellsInPattern22.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[8]==9 && tempHumanMoves[12]==13 && tempHumanMoves[16]==17) {
+            else if(cellsInPattern22.size()>0 && humanCells[4]==5 && humanCells[8]==9 && humanCells[12]==13 && humanCells[16]==17) {
                 currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cellsInPattern6.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[8]==9 && tempHumanMoves[12]==13 && tempHumanMoves[16]==17) {
+            else if(cellsInPattern6.size()>0 && humanCells[20]==21 && humanCells[8]==9 && humanCells[12]==13 && humanCells[16]==17) {
                 currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cellsInPattern18.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[8]==9 && tempHumanMoves[12]==13 && tempHumanMoves[20]==21) {
+            else if(cellsInPattern18.size()>0 && humanCells[4]==5 && humanCells[8]==9 && humanCells[12]==13 && humanCells[20]==21) {
                 currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cellsInPattern10.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[20]==21 && tempHumanMoves[12]==13 && tempHumanMoves[16]==17) {
+            else if(cellsInPattern10.size()>0 && humanCells[4]==5 && humanCells[20]==21 && humanCells[12]==13 && humanCells[16]==17) {
                 currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
             else {
@@ -1366,91 +1366,91 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         }
 
         // Cell n held by the computer is stored at index n-1
-        int [] tempComputerMoves = new int [25] ;
+        int [] computerCells = new int [25] ;
         // This scan runs after the human scan, so any match here overrides the human-based choice.
         // There is no final else in this scan. When nothing matches, the choice from the human
         // scan or from pattern27 stands.
         for(int i=0; i<computerMoves.size(); i++)
         {
-            Integer temp = computerMoves.get(i);
+            Integer move = computerMoves.get(i);
             // The computer's cells are mirrored into the array the same way as the human's: cell n
             // sits at index n-1 and 0 means not held.
-            switch (temp)
+            switch (move)
             {
                 case 1:
-                    tempComputerMoves[0] = temp;
+                    computerCells[0] = move;
                     break;
                 case 2:
-                    tempComputerMoves[1] = temp;
+                    computerCells[1] = move;
                     break;
                 case 3:
-                    tempComputerMoves[2] = temp;
+                    computerCells[2] = move;
                     break;
                 case 4:
-                    tempComputerMoves[3] = temp;
+                    computerCells[3] = move;
                     break;
                 case 5:
-                    tempComputerMoves[4] = temp;
+                    computerCells[4] = move;
                     break;
                 case 6:
-                    tempComputerMoves[5] = temp;
+                    computerCells[5] = move;
                     break;
                 case 7:
-                    tempComputerMoves[6] = temp;
+                    computerCells[6] = move;
                     break;
                 case 8:
-                    tempComputerMoves[7] = temp;
+                    computerCells[7] = move;
                     break;
                 case 9:
-                    tempComputerMoves[8] = temp;
+                    computerCells[8] = move;
                     break;
                 case 10:
-                    tempComputerMoves[9] = temp;
+                    computerCells[9] = move;
                     break;
                 case 11:
-                    tempComputerMoves[10] = temp;
+                    computerCells[10] = move;
                     break;
                 case 12:
-                    tempComputerMoves[11] = temp;
+                    computerCells[11] = move;
                     break;
                 case 13:
-                    tempComputerMoves[12] = temp;
+                    computerCells[12] = move;
                     break;
                 case 14:
-                    tempComputerMoves[13] = temp;
+                    computerCells[13] = move;
                     break;
                 case 15:
-                    tempComputerMoves[14] = temp;
+                    computerCells[14] = move;
                     break;
                 case 16:
-                    tempComputerMoves[15] = temp;
+                    computerCells[15] = move;
                     break;
                 case 17:
-                    tempComputerMoves[16] = temp;
+                    computerCells[16] = move;
                     break;
                 case 18:
-                    tempComputerMoves[17] = temp;
+                    computerCells[17] = move;
                     break;
                 case 19:
-                    tempComputerMoves[18] = temp;
+                    computerCells[18] = move;
                     break;
                 case 20:
-                    tempComputerMoves[19] = temp;
+                    computerCells[19] = move;
                     break;
                 case 21:
-                    tempComputerMoves[20] = temp;
+                    computerCells[20] = move;
                     break;
                 case 22:
-                    tempComputerMoves[21] = temp;
+                    computerCells[21] = move;
                     break;
                 case 23:
-                    tempComputerMoves[22] = temp;
+                    computerCells[22] = move;
                     break;
                 case 24:
-                    tempComputerMoves[23] = temp;
+                    computerCells[23] = move;
                     break;
                 case 25:
-                    tempComputerMoves[24] = temp;
+                    computerCells[24] = move;
                     break;
                 default:
                     Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
@@ -1459,244 +1459,244 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             // These are the same four-in-a-line tests applied to the computer's cells. This list
             // has a few more entries than the human list, for example the pattern5 and pattern8
             // cases.
-            if(cellsInPattern6.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[1]==2 && tempComputerMoves[2]==3 && tempComputerMoves[3]==4)
+            if(cellsInPattern6.size() > 0 && computerCells[0]==1 && computerCells[1]==2 && computerCells[2]==3 && computerCells[3]==4)
             {
                 currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cellsInPattern2.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[2]==3 && tempComputerMoves[3]==4 && tempComputerMoves[4]==5)
+            else if(cellsInPattern2.size() > 0 && computerCells[1]==2 && computerCells[2]==3 && computerCells[3]==4 && computerCells[4]==5)
             {
                 currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cellsInPattern3.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[3]==4 && tempComputerMoves[4]==5 && tempComputerMoves[0]==1)
+            else if(cellsInPattern3.size() > 0 && computerCells[2]==3 && computerCells[3]==4 && computerCells[4]==5 && computerCells[0]==1)
             {
                 currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cellsInPattern4.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[1]==2 && tempComputerMoves[3]==4 && tempComputerMoves[4]==5)
+            else if(cellsInPattern4.size() > 0 && computerCells[0]==1 && computerCells[1]==2 && computerCells[3]==4 && computerCells[4]==5)
             {
                 currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cellsInPattern5.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[1]==2 && tempComputerMoves[2]==3 && tempComputerMoves[4]==5)
+            else if(cellsInPattern5.size() > 0 && computerCells[0]==1 && computerCells[1]==2 && computerCells[2]==3 && computerCells[4]==5)
             {
                 currentCell=cellsInPattern5.get(new Random().nextInt(cellsInPattern5.size()));
             }
-            else if(cellsInPattern11.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[6]==7 && tempComputerMoves[7]==8 && tempComputerMoves[8]==9)
+            else if(cellsInPattern11.size() > 0 && computerCells[5]==6 && computerCells[6]==7 && computerCells[7]==8 && computerCells[8]==9)
             {
                 currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cellsInPattern7.size() > 0 && tempComputerMoves[9]==10 && tempComputerMoves[6]==7 && tempComputerMoves[7]==8 && tempComputerMoves[8]==9)
+            else if(cellsInPattern7.size() > 0 && computerCells[9]==10 && computerCells[6]==7 && computerCells[7]==8 && computerCells[8]==9)
             {
                 currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cellsInPattern10.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[6]==7 && tempComputerMoves[7]==8 && tempComputerMoves[9]==10)
+            else if(cellsInPattern10.size() > 0 && computerCells[5]==6 && computerCells[6]==7 && computerCells[7]==8 && computerCells[9]==10)
             {
                 currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cellsInPattern9.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[6]==7 && tempComputerMoves[8]==9 && tempComputerMoves[9]==10)
+            else if(cellsInPattern9.size() > 0 && computerCells[5]==6 && computerCells[6]==7 && computerCells[8]==9 && computerCells[9]==10)
             {
                 currentCell=cellsInPattern9.get(new Random().nextInt(cellsInPattern9.size()));
             }
-            else if(cellsInPattern8.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[9]==10 && tempComputerMoves[7]==8 && tempComputerMoves[8]==9)
+            else if(cellsInPattern8.size() > 0 && computerCells[5]==6 && computerCells[9]==10 && computerCells[7]==8 && computerCells[8]==9)
             {
                 currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cellsInPattern16.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[11]==12 && tempComputerMoves[12]==13 && tempComputerMoves[13]==14)
+            else if(cellsInPattern16.size() > 0 && computerCells[10]==11 && computerCells[11]==12 && computerCells[12]==13 && computerCells[13]==14)
             {
                 currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cellsInPattern12.size() > 0 && tempComputerMoves[14]==15 && tempComputerMoves[11]==12 && tempComputerMoves[12]==13 && tempComputerMoves[13]==14)
+            else if(cellsInPattern12.size() > 0 && computerCells[14]==15 && computerCells[11]==12 && computerCells[12]==13 && computerCells[13]==14)
             {
                 currentCell=cellsInPattern12.get(new Random().nextInt(cellsInPattern12.size()));
             }
-            else if(cellsInPattern15.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[11]==12 && tempComputerMoves[12]==13 && tempComputerMoves[14]==15)
+            else if(cellsInPattern15.size() > 0 && computerCells[10]==11 && computerCells[11]==12 && computerCells[12]==13 && computerCells[14]==15)
             {
                 currentCell=cellsInPattern15.get(new Random().nextInt(cellsInPattern15.size()));
             }
-            else if(cellsInPattern14.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[11]==12 && tempComputerMoves[14]==15 && tempComputerMoves[13]==14)
+            else if(cellsInPattern14.size() > 0 && computerCells[10]==11 && computerCells[11]==12 && computerCells[14]==15 && computerCells[13]==14)
             {
                 currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cellsInPattern13.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[14]==15 && tempComputerMoves[12]==13 && tempComputerMoves[13]==14)
+            else if(cellsInPattern13.size() > 0 && computerCells[10]==11 && computerCells[14]==15 && computerCells[12]==13 && computerCells[13]==14)
             {
                 currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cellsInPattern21.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[16]==17 && tempComputerMoves[17]==18 && tempComputerMoves[18]==19)
+            else if(cellsInPattern21.size() > 0 && computerCells[15]==16 && computerCells[16]==17 && computerCells[17]==18 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern21.get(new Random().nextInt(cellsInPattern21.size()));
             }
-            else if(cellsInPattern17.size() > 0 && tempComputerMoves[19]==20 && tempComputerMoves[16]==17 && tempComputerMoves[17]==18 && tempComputerMoves[18]==19)
+            else if(cellsInPattern17.size() > 0 && computerCells[19]==20 && computerCells[16]==17 && computerCells[17]==18 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cellsInPattern19.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[16]==17 && tempComputerMoves[18]==19 && tempComputerMoves[19]==20)
+            else if(cellsInPattern19.size() > 0 && computerCells[15]==16 && computerCells[16]==17 && computerCells[18]==19 && computerCells[19]==20)
             {
                 currentCell=cellsInPattern19.get(new Random().nextInt(cellsInPattern19.size()));
             }
-            else if(cellsInPattern20.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[16]==17 && tempComputerMoves[17]==18 && tempComputerMoves[19]==20)
+            else if(cellsInPattern20.size() > 0 && computerCells[15]==16 && computerCells[16]==17 && computerCells[17]==18 && computerCells[19]==20)
             {
                 currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cellsInPattern18.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[19]==20 && tempComputerMoves[17]==18 && tempComputerMoves[18]==19)
+            else if(cellsInPattern18.size() > 0 && computerCells[15]==16 && computerCells[19]==20 && computerCells[17]==18 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cellsInPattern26.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[21]==22 && tempComputerMoves[22]==23 && tempComputerMoves[23]==24)
+            else if(cellsInPattern26.size() > 0 && computerCells[20]==21 && computerCells[21]==22 && computerCells[22]==23 && computerCells[23]==24)
             {
                 currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cellsInPattern22.size() > 0 && tempComputerMoves[24]==25 && tempComputerMoves[21]==22 && tempComputerMoves[22]==23 && tempComputerMoves[23]==24)
+            else if(cellsInPattern22.size() > 0 && computerCells[24]==25 && computerCells[21]==22 && computerCells[22]==23 && computerCells[23]==24)
             {
                 currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cellsInPattern24.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[21]==22 && tempComputerMoves[24]==25 && tempComputerMoves[23]==24)
+            else if(cellsInPattern24.size() > 0 && computerCells[20]==21 && computerCells[21]==22 && computerCells[24]==25 && computerCells[23]==24)
             {
                 currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cellsInPattern25.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[21]==22 && tempComputerMoves[22]==23 && tempComputerMoves[24]==25)
+            else if(cellsInPattern25.size() > 0 && computerCells[20]==21 && computerCells[21]==22 && computerCells[22]==23 && computerCells[24]==25)
             {
                 currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cellsInPattern23.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[24]==25 && tempComputerMoves[22]==23 && tempComputerMoves[23]==24)
+            else if(cellsInPattern23.size() > 0 && computerCells[20]==21 && computerCells[24]==25 && computerCells[22]==23 && computerCells[23]==24)
             {
                 currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
 
-            else if(cellsInPattern22.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[5]==6 && tempComputerMoves[10]==11 && tempComputerMoves[15]==16)
+            else if(cellsInPattern22.size() > 0 && computerCells[0]==1 && computerCells[5]==6 && computerCells[10]==11 && computerCells[15]==16)
             {
                 currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cellsInPattern2.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[5]==6 && tempComputerMoves[10]==11 && tempComputerMoves[15]==16)
+            else if(cellsInPattern2.size() > 0 && computerCells[20]==21 && computerCells[5]==6 && computerCells[10]==11 && computerCells[15]==16)
             {
                 currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cellsInPattern12.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[5]==6 && tempComputerMoves[20]==21 && tempComputerMoves[15]==16)
+            else if(cellsInPattern12.size() > 0 && computerCells[0]==1 && computerCells[5]==6 && computerCells[20]==21 && computerCells[15]==16)
             {
                 currentCell=cellsInPattern12.get(new Random().nextInt(cellsInPattern12.size()));
             }
-            else if(cellsInPattern17.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[5]==6 && tempComputerMoves[10]==11 && tempComputerMoves[20]==21)
+            else if(cellsInPattern17.size() > 0 && computerCells[0]==1 && computerCells[5]==6 && computerCells[10]==11 && computerCells[20]==21)
             {
                 currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cellsInPattern7.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[10]==11 && tempComputerMoves[20]==21 && tempComputerMoves[15]==16)
+            else if(cellsInPattern7.size() > 0 && computerCells[0]==1 && computerCells[10]==11 && computerCells[20]==21 && computerCells[15]==16)
             {
                 currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cellsInPattern23.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[6]==7 && tempComputerMoves[11]==12 && tempComputerMoves[16]==17)
+            else if(cellsInPattern23.size() > 0 && computerCells[1]==2 && computerCells[6]==7 && computerCells[11]==12 && computerCells[16]==17)
             {
                 currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
-            else if(cellsInPattern3.size() > 0 && tempComputerMoves[6]==7 && tempComputerMoves[11]==12 && tempComputerMoves[16]==17 && tempComputerMoves[21]==22)
+            else if(cellsInPattern3.size() > 0 && computerCells[6]==7 && computerCells[11]==12 && computerCells[16]==17 && computerCells[21]==22)
             {
                 currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cellsInPattern13.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[6]==7 && tempComputerMoves[21]==22 && tempComputerMoves[16]==17)
+            else if(cellsInPattern13.size() > 0 && computerCells[1]==2 && computerCells[6]==7 && computerCells[21]==22 && computerCells[16]==17)
             {
                 currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cellsInPattern18.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[6]==7 && tempComputerMoves[11]==12 && tempComputerMoves[21]==22)
+            else if(cellsInPattern18.size() > 0 && computerCells[1]==2 && computerCells[6]==7 && computerCells[11]==12 && computerCells[21]==22)
             {
                 currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cellsInPattern8.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[21]==22 && tempComputerMoves[11]==12 && tempComputerMoves[16]==17)
+            else if(cellsInPattern8.size() > 0 && computerCells[1]==2 && computerCells[21]==22 && computerCells[11]==12 && computerCells[16]==17)
             {
                 currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cellsInPattern24.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[7]==8 && tempComputerMoves[12]==13 && tempComputerMoves[17]==18)
+            else if(cellsInPattern24.size() > 0 && computerCells[2]==3 && computerCells[7]==8 && computerCells[12]==13 && computerCells[17]==18)
             {
                 currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cellsInPattern4.size() > 0 && tempComputerMoves[22]==23 && tempComputerMoves[7]==8 && tempComputerMoves[12]==13 && tempComputerMoves[17]==18)
+            else if(cellsInPattern4.size() > 0 && computerCells[22]==23 && computerCells[7]==8 && computerCells[12]==13 && computerCells[17]==18)
             {
                 currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cellsInPattern14.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[7]==8 && tempComputerMoves[22]==23 && tempComputerMoves[17]==18)
+            else if(cellsInPattern14.size() > 0 && computerCells[2]==3 && computerCells[7]==8 && computerCells[22]==23 && computerCells[17]==18)
             {
                 currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cellsInPattern19.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[7]==8 && tempComputerMoves[12]==13 && tempComputerMoves[22]==23)
+            else if(cellsInPattern19.size() > 0 && computerCells[2]==3 && computerCells[7]==8 && computerCells[12]==13 && computerCells[22]==23)
             {
                 currentCell=cellsInPattern19.get(new Random().nextInt(cellsInPattern19.size()));
             }
-            else if(cellsInPattern9.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[22]==23 && tempComputerMoves[12]==13 && tempComputerMoves[17]==18)
+            else if(cellsInPattern9.size() > 0 && computerCells[2]==3 && computerCells[22]==23 && computerCells[12]==13 && computerCells[17]==18)
             {
                 currentCell=cellsInPattern9.get(new Random().nextInt(cellsInPattern9.size()));
             }
-            else if(cellsInPattern25.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[8]==9 && tempComputerMoves[13]==14 && tempComputerMoves[18]==19)
+            else if(cellsInPattern25.size() > 0 && computerCells[3]==4 && computerCells[8]==9 && computerCells[13]==14 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cellsInPattern5.size() > 0 && tempComputerMoves[23]==24 && tempComputerMoves[8]==9 && tempComputerMoves[13]==14 && tempComputerMoves[18]==19)
+            else if(cellsInPattern5.size() > 0 && computerCells[23]==24 && computerCells[8]==9 && computerCells[13]==14 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern5.get(new Random().nextInt(cellsInPattern5.size()));
             }
-            else if(cellsInPattern15.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[8]==9 && tempComputerMoves[23]==24 && tempComputerMoves[18]==19)
+            else if(cellsInPattern15.size() > 0 && computerCells[3]==4 && computerCells[8]==9 && computerCells[23]==24 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern15.get(new Random().nextInt(cellsInPattern15.size()));
             }
-            else if(cellsInPattern20.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[8]==9 && tempComputerMoves[13]==14 && tempComputerMoves[23]==24)
+            else if(cellsInPattern20.size() > 0 && computerCells[3]==4 && computerCells[8]==9 && computerCells[13]==14 && computerCells[23]==24)
             {
                 currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cellsInPattern10.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[23]==24 && tempComputerMoves[13]==14 && tempComputerMoves[18]==19)
+            else if(cellsInPattern10.size() > 0 && computerCells[3]==4 && computerCells[23]==24 && computerCells[13]==14 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cellsInPattern26.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[9]==10 && tempComputerMoves[14]==15 && tempComputerMoves[19]==20)
+            else if(cellsInPattern26.size() > 0 && computerCells[4]==5 && computerCells[9]==10 && computerCells[14]==15 && computerCells[19]==20)
             {
                 currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cellsInPattern6.size() > 0 && tempComputerMoves[24]==25 && tempComputerMoves[9]==10 && tempComputerMoves[14]==15 && tempComputerMoves[19]==20)
+            else if(cellsInPattern6.size() > 0 && computerCells[24]==25 && computerCells[9]==10 && computerCells[14]==15 && computerCells[19]==20)
             {
                 currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cellsInPattern16.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[9]==10 && tempComputerMoves[24]==25 && tempComputerMoves[19]==20)
+            else if(cellsInPattern16.size() > 0 && computerCells[4]==5 && computerCells[9]==10 && computerCells[24]==25 && computerCells[19]==20)
             {
                 currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cellsInPattern21.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[9]==10 && tempComputerMoves[14]==15 && tempComputerMoves[24]==25)
+            else if(cellsInPattern21.size() > 0 && computerCells[4]==5 && computerCells[9]==10 && computerCells[14]==15 && computerCells[24]==25)
             {
                 currentCell=cellsInPattern21.get(new Random().nextInt(cellsInPattern21.size()));
             }
-            else if(cellsInPattern11.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[24]==25 && tempComputerMoves[14]==15 && tempComputerMoves[19]==20)
+            else if(cellsInPattern11.size() > 0 && computerCells[4]==5 && computerCells[24]==25 && computerCells[14]==15 && computerCells[19]==20)
             {
                 currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cellsInPattern26.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[6]==7 && tempComputerMoves[12]==13 && tempComputerMoves[18]==19)
+            else if(cellsInPattern26.size() > 0 && computerCells[0]==1 && computerCells[6]==7 && computerCells[12]==13 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cellsInPattern2.size() > 0 && tempComputerMoves[24]==25 && tempComputerMoves[6]==7 && tempComputerMoves[12]==13 && tempComputerMoves[18]==19)
+            else if(cellsInPattern2.size() > 0 && computerCells[24]==25 && computerCells[6]==7 && computerCells[12]==13 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cellsInPattern14.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[6]==7 && tempComputerMoves[24]==25 && tempComputerMoves[18]==19)
+            else if(cellsInPattern14.size() > 0 && computerCells[0]==1 && computerCells[6]==7 && computerCells[24]==25 && computerCells[18]==19)
             {
                 currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cellsInPattern20.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[6]==7 && tempComputerMoves[12]==13 && tempComputerMoves[24]==25)
+            else if(cellsInPattern20.size() > 0 && computerCells[0]==1 && computerCells[6]==7 && computerCells[12]==13 && computerCells[24]==25)
             {
                 currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cellsInPattern8.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[12]==13 && tempComputerMoves[18]==19 && tempComputerMoves[24]==25)
+            else if(cellsInPattern8.size() > 0 && computerCells[0]==1 && computerCells[12]==13 && computerCells[18]==19 && computerCells[24]==25)
             {
                 currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cellsInPattern22.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[8]==9 && tempComputerMoves[12]==13 && tempComputerMoves[16]==17)
+            else if(cellsInPattern22.size() > 0 && computerCells[4]==5 && computerCells[8]==9 && computerCells[12]==13 && computerCells[16]==17)
             {
                 currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cellsInPattern6.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[8]==9 && tempComputerMoves[12]==13 && tempComputerMoves[16]==17)
+            else if(cellsInPattern6.size() > 0 && computerCells[20]==21 && computerCells[8]==9 && computerCells[12]==13 && computerCells[16]==17)
             {
                 currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cellsInPattern14.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[8]==9 && tempComputerMoves[20]==21 && tempComputerMoves[16]==17)
+            else if(cellsInPattern14.size() > 0 && computerCells[4]==5 && computerCells[8]==9 && computerCells[20]==21 && computerCells[16]==17)
             {
                 currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cellsInPattern18.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[8]==9 && tempComputerMoves[12]==13 && tempComputerMoves[20]==21)
+            else if(cellsInPattern18.size() > 0 && computerCells[4]==5 && computerCells[8]==9 && computerCells[12]==13 && computerCells[20]==21)
             {
                 currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cellsInPattern10.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[20]==21 && tempComputerMoves[12]==13 && tempComputerMoves[16]==17)
+            else if(cellsInPattern10.size() > 0 && computerCells[4]==5 && computerCells[20]==21 && computerCells[12]==13 && computerCells[16]==17)
             {
                 currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
