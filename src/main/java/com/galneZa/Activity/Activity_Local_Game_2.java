@@ -35,22 +35,22 @@ public class Activity_Local_Game_2 extends Activity_Options {
     ScoreRecord scoreRecord;
     ScoreSaver scoreRecorder;
 
-    ImageButton boardButtonA1;
-    ImageButton boardButtonB1;
-    ImageButton boardButtonC1;
-    ImageButton boardButtonD1;
-    ImageButton boardButtonE1;
-    ImageButton boardButtonF1;
-    ImageButton boardButtonG1;
-    ImageButton boardButtonH1;
-    ImageButton boardButtonI1;
-    ImageButton boardButtonJ1;
-    ImageButton boardButtonK1;
-    ImageButton boardButtonV1;
-    ImageButton boardButtonW1;
-    ImageButton boardButtonX1;
-    ImageButton boardButtonY1;
-    ImageButton boardButtonZ1;
+    ImageButton button00;
+    ImageButton button01;
+    ImageButton button02;
+    ImageButton button03;
+    ImageButton button10;
+    ImageButton button11;
+    ImageButton button12;
+    ImageButton button13;
+    ImageButton button20;
+    ImageButton button21;
+    ImageButton button22;
+    ImageButton button23;
+    ImageButton button30;
+    ImageButton button31;
+    ImageButton button32;
+    ImageButton button33;
 
     private TextView player1ScoreText;
     private TextView player2ScoreText;
@@ -61,34 +61,34 @@ public class Activity_Local_Game_2 extends Activity_Options {
     int player1Total, player2Total;
 
     /**
-     * Bonus and extra points are added to the raw win count when the running total is written to
-     * the score record.
+     * The 3x3 (other) and 5x5 (extra) boards' wins, added to this board's count when the running
+     * total is written to the score record.
      */
     int player1OtherScore;
     int player2OtherScore;
     int player1ExtraScore;
     int player2ExtraScore;
 
-    LinearLayout layoutT0;
+    LinearLayout boardLayout;
 
     SharedPreferences prefs;
 
     ImageView highlightView1;
     ImageView highlightView2;
 
-    MediaPlayer soundPlayerF3;
-    MediaPlayer popupMusic;
-    MediaPlayer boardSound;
+    MediaPlayer moveSound;
+    MediaPlayer winSound;
+    MediaPlayer drawSound;
     MediaPlayer quitPopupSound;
     MediaPlayer quitCancelSound;
     MediaPlayer clickSound3;
 
     Dialog popupDialog;
 
-    TextView labelW0, labelX0, labelY0, labelZ0;
-    TextView labelA, labelB, labelC, labelD, labelE, labelF, labelG, labelH, labelI, labelJ, labelK, labelL, labelM;
-    TextView labelR1, labelS1, labelT1, labelU1;
-    TextView popupLabel3, popupLabel4, popupLabel5, popupLabel6;
+    TextView bhimLabel, kaliaLabel, player1Name, player2Name;
+    TextView hathoriLabel, shinzoLabel, tomLabel, jerryLabel, doremonLabel, nobitaLabel, playersTiesText, bhimKaliaTiesText, hathoriShinzoTiesText, tomJerryTiesText, doremonNobitaTiesText, player1TurnText, player2TurnText;
+    TextView tomTurnText, jerryTurnText, nobitaTurnText, doremonTurnText;
+    TextView kaliaTurnText, bhimTurnText, shinzoTurnText, hathoriTurnText;
 
     /**
      * 0 means sounds are on. Any other value makes each handler release or stop the player instead
@@ -143,69 +143,69 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog = new Dialog(this);
         scoreRecorder = new ScoreSaver(this);
         scoreRecord = scoreRecorder.getScores();
-        soundPlayerF3 = MediaPlayer.create(this, R.raw.gameplaying);
-        popupMusic = MediaPlayer.create(this, R.raw.matchwinning);
-        boardSound = MediaPlayer.create(this, R.raw.matchdraw);
+        moveSound = MediaPlayer.create(this, R.raw.gameplaying);
+        winSound = MediaPlayer.create(this, R.raw.matchwinning);
+        drawSound = MediaPlayer.create(this, R.raw.matchdraw);
         quitPopupSound = MediaPlayer.create(this, R.raw.gamequitorexit);
         quitCancelSound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
         clickSound3 = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         musicOff = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
-        layoutT0 = findViewById(R.id.layout_local_game_background);
+        boardLayout = findViewById(R.id.layout_local_game_background);
         highlightView1 = findViewById(R.id.imgplayer1);
         highlightView2 = findViewById(R.id.imgplayer2);
         player1ScoreText = findViewById(R.id.local_player1_win);
         player2ScoreText = findViewById(R.id.local_player2_win);
         tieScoreText = findViewById(R.id.local_ties_count);
-        labelY0 = findViewById(R.id.tv_local_player1);
-        labelZ0 = findViewById(R.id.tv_local_player2);
-        labelW0 = findViewById(R.id.tv_local_game_bhim);
-        labelX0 = findViewById(R.id.tv_local_game_kalia);
-        labelA = findViewById(R.id.tv_local_game_hathori);
-        labelB = findViewById(R.id.tv_local_game_shinzo);
-        labelC = findViewById(R.id.tv_local_game_tom);
-        labelD = findViewById(R.id.tv_local_game_jerry);
-        labelE = findViewById(R.id.tv_local_game_doremon);
-        labelF = findViewById(R.id.tv_local_game_nobita);
-        labelG = findViewById(R.id.local_ties_between_player1_player2);
-        labelH = findViewById(R.id.local_ties_between_bhim_kalia);
-        labelI = findViewById(R.id.local_ties_between_hathori_shinzo);
-        labelJ = findViewById(R.id.local_ties_between_tom_jerry);
-        labelK = findViewById(R.id.local_ties_between_doremon_nobita);
-        labelL = findViewById(R.id.local_player1_turn);
-        labelM = findViewById(R.id.local_player2_turn);
-        popupLabel4 = findViewById(R.id.local_bhim_turn);
-        popupLabel3 = findViewById(R.id.local_kalia_turn);
-        popupLabel6 = findViewById(R.id.local_hathori_turn);
-        popupLabel5 = findViewById(R.id.local_shinzo_turn);
-        labelR1 = findViewById(R.id.local_tom_turn);
-        labelS1 = findViewById(R.id.local_jerry_turn);
-        labelU1 = findViewById(R.id.local_doremon_turn);
-        labelT1 = findViewById(R.id.local_nobita_turn);
-        boardButtonA1 = findViewById(R.id.local_button_00);
-        boardButtonB1 = findViewById(R.id.local_button_01);
-        boardButtonC1 = findViewById(R.id.local_button_02);
-        boardButtonD1 = findViewById(R.id.local_button_03);
-        boardButtonE1 = findViewById(R.id.local_button_10);
-        boardButtonF1 = findViewById(R.id.local_button_11);
-        boardButtonG1 = findViewById(R.id.local_button_12);
-        boardButtonH1 = findViewById(R.id.local_button_13);
-        boardButtonI1 = findViewById(R.id.local_button_20);
-        boardButtonJ1 = findViewById(R.id.local_button_21);
-        boardButtonK1 = findViewById(R.id.local_button_22);
-        boardButtonV1 = findViewById(R.id.local_button_23);
-        boardButtonW1 = findViewById(R.id.local_button_30);
-        boardButtonX1 = findViewById(R.id.local_button_31);
-        boardButtonY1 = findViewById(R.id.local_button_32);
-        boardButtonZ1 = findViewById(R.id.local_button_33);
+        player1Name = findViewById(R.id.tv_local_player1);
+        player2Name = findViewById(R.id.tv_local_player2);
+        bhimLabel = findViewById(R.id.tv_local_game_bhim);
+        kaliaLabel = findViewById(R.id.tv_local_game_kalia);
+        hathoriLabel = findViewById(R.id.tv_local_game_hathori);
+        shinzoLabel = findViewById(R.id.tv_local_game_shinzo);
+        tomLabel = findViewById(R.id.tv_local_game_tom);
+        jerryLabel = findViewById(R.id.tv_local_game_jerry);
+        doremonLabel = findViewById(R.id.tv_local_game_doremon);
+        nobitaLabel = findViewById(R.id.tv_local_game_nobita);
+        playersTiesText = findViewById(R.id.local_ties_between_player1_player2);
+        bhimKaliaTiesText = findViewById(R.id.local_ties_between_bhim_kalia);
+        hathoriShinzoTiesText = findViewById(R.id.local_ties_between_hathori_shinzo);
+        tomJerryTiesText = findViewById(R.id.local_ties_between_tom_jerry);
+        doremonNobitaTiesText = findViewById(R.id.local_ties_between_doremon_nobita);
+        player1TurnText = findViewById(R.id.local_player1_turn);
+        player2TurnText = findViewById(R.id.local_player2_turn);
+        bhimTurnText = findViewById(R.id.local_bhim_turn);
+        kaliaTurnText = findViewById(R.id.local_kalia_turn);
+        hathoriTurnText = findViewById(R.id.local_hathori_turn);
+        shinzoTurnText = findViewById(R.id.local_shinzo_turn);
+        tomTurnText = findViewById(R.id.local_tom_turn);
+        jerryTurnText = findViewById(R.id.local_jerry_turn);
+        doremonTurnText = findViewById(R.id.local_doremon_turn);
+        nobitaTurnText = findViewById(R.id.local_nobita_turn);
+        button00 = findViewById(R.id.local_button_00);
+        button01 = findViewById(R.id.local_button_01);
+        button02 = findViewById(R.id.local_button_02);
+        button03 = findViewById(R.id.local_button_03);
+        button10 = findViewById(R.id.local_button_10);
+        button11 = findViewById(R.id.local_button_11);
+        button12 = findViewById(R.id.local_button_12);
+        button13 = findViewById(R.id.local_button_13);
+        button20 = findViewById(R.id.local_button_20);
+        button21 = findViewById(R.id.local_button_21);
+        button22 = findViewById(R.id.local_button_22);
+        button23 = findViewById(R.id.local_button_23);
+        button30 = findViewById(R.id.local_button_30);
+        button31 = findViewById(R.id.local_button_31);
+        button32 = findViewById(R.id.local_button_32);
+        button33 = findViewById(R.id.local_button_33);
 
-        BoardLook.showBackground(layoutT0, colorType);
+        BoardLook.showBackground(boardLayout, colorType);
         // The chosen icon set's images, name labels and tie text; the other sets' labels are hidden.
         BoardLook.showIconSet(iconType, highlightView1, highlightView2,
-                new TextView[]{labelY0, labelZ0, labelW0, labelX0, labelA, labelB, labelC, labelD, labelE, labelF},
-                new TextView[]{labelG, labelH, labelI, labelJ, labelK});
-        turnTexts = new TextView[]{labelL, labelM, popupLabel4, popupLabel3, popupLabel6, popupLabel5,
-                labelR1, labelS1, labelU1, labelT1};
+                new TextView[]{player1Name, player2Name, bhimLabel, kaliaLabel, hathoriLabel, shinzoLabel, tomLabel, jerryLabel, doremonLabel, nobitaLabel},
+                new TextView[]{playersTiesText, bhimKaliaTiesText, hathoriShinzoTiesText, tomJerryTiesText, doremonNobitaTiesText});
+        turnTexts = new TextView[]{player1TurnText, player2TurnText, bhimTurnText, kaliaTurnText, hathoriTurnText, shinzoTurnText,
+                tomTurnText, jerryTurnText, doremonTurnText, nobitaTurnText};
 
         //default Settings while the game is started
         currentTurn = 1;
@@ -213,10 +213,10 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         // Cells in row order, numbered 1 to 16 as in checkWinner.
         final ImageButton[] cells = {
-                boardButtonA1, boardButtonB1, boardButtonC1, boardButtonD1,
-                boardButtonE1, boardButtonF1, boardButtonG1, boardButtonH1,
-                boardButtonI1, boardButtonJ1, boardButtonK1, boardButtonV1,
-                boardButtonW1, boardButtonX1, boardButtonY1, boardButtonZ1};
+                button00, button01, button02, button03,
+                button10, button11, button12, button13,
+                button20, button21, button22, button23,
+                button30, button31, button32, button33};
         for (int i = 0; i < cells.length; i++) {
             final int cell = i + 1;
             cells[i].setOnClickListener(v -> onCellTapped((ImageButton) v, cell));
@@ -261,9 +261,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         checkWinner();
         button.setClickable(false);
         if (musicOff == 0) {
-            soundPlayerF3.start();
+            moveSound.start();
         } else {
-            soundPlayerF3.release();
+            moveSound.release();
         }
     }
 
@@ -371,7 +371,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.setCancelable(false);
 
         // INVISIBLE hides the label but keeps its space, so the rest of the layout does not shift.
-        popupLabel3.setVisibility(View.INVISIBLE);
+        kaliaTurnText.setVisibility(View.INVISIBLE);
 
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -472,9 +472,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if (musicOff == 0)
-            popupMusic.start();
+            winSound.start();
         else
-            popupMusic.release();
+            winSound.release();
 
         // This runs straight after the popup music starts or is released, at the end of the
         // popup's setup.
@@ -494,7 +494,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         ImageView bt4 = popupDialog.findViewById(R.id.img_homepage4);
         popupDialog.setCancelable(false);
 
-        popupLabel4.setVisibility(View.INVISIBLE);
+        bhimTurnText.setVisibility(View.INVISIBLE);
 
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -581,9 +581,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if (musicOff == 0)
-            popupMusic.start();
+            winSound.start();
         else
-            popupMusic.release();
+            winSound.release();
 
         releaseSounds();
     }
@@ -600,7 +600,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         ImageView bt4 = popupDialog.findViewById(R.id.img_homepage5);
         popupDialog.setCancelable(false);
 
-        popupLabel5.setVisibility(View.INVISIBLE);
+        shinzoTurnText.setVisibility(View.INVISIBLE);
 
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -683,9 +683,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if (musicOff == 0)
-            popupMusic.start();
+            winSound.start();
         else
-            popupMusic.release();
+            winSound.release();
 
         releaseSounds();
     }
@@ -704,7 +704,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         ImageView bt4 = popupDialog.findViewById(R.id.img_homepage6);
         popupDialog.setCancelable(false);
 
-        popupLabel6.setVisibility(View.INVISIBLE);
+        hathoriTurnText.setVisibility(View.INVISIBLE);
 
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -792,9 +792,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if (musicOff == 0)
-            popupMusic.start();
+            winSound.start();
         else
-            popupMusic.release();
+            winSound.release();
 
         releaseSounds();
     }
@@ -815,7 +815,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // one of the four buttons.
         popupDialog.setCancelable(false);
 
-        labelS1.setVisibility(View.INVISIBLE);
+        jerryTurnText.setVisibility(View.INVISIBLE);
 
         gameclose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -935,11 +935,11 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if(musicOff == 0) {
-            popupMusic.start();
+            winSound.start();
         }
         else
         {
-            popupMusic.release();
+            winSound.release();
         }
 
         // Only registers release-on-completion listeners. Players that were started keep playing
@@ -962,7 +962,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.setCancelable(false);
 
         // Hides the label for this outcome while the dialog is open.
-        labelR1.setVisibility(View.INVISIBLE);
+        tomTurnText.setVisibility(View.INVISIBLE);
 
         gameclose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1063,11 +1063,11 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if(musicOff == 0) {
-            popupMusic.start();
+            winSound.start();
         }
         else
         {
-            popupMusic.release();
+            winSound.release();
         }
 
         releaseSounds();
@@ -1088,7 +1088,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         popupDialog.setCancelable(false);
 
-        labelT1.setVisibility(View.INVISIBLE);
+        nobitaTurnText.setVisibility(View.INVISIBLE);
 
         gameclose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1186,11 +1186,11 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if(musicOff == 0) {
-            popupMusic.start();
+            winSound.start();
         }
         else
         {
-            popupMusic.release();
+            winSound.release();
         }
 
         releaseSounds();
@@ -1302,7 +1302,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
     @Override
     public void releaseSounds(){
 
-        boardSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        drawSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -1332,7 +1332,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         });
 
-        soundPlayerF3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        moveSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -1342,7 +1342,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         });
 
-        popupMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        winSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -1397,7 +1397,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // Runs after super.onDestroy, so the sound players are freed whichever popup was last
         // open.
         releaseSounds();
-        releaseIfIdle(boardSound, quitPopupSound, quitCancelSound, soundPlayerF3, popupMusic,
+        releaseIfIdle(drawSound, quitPopupSound, quitCancelSound, moveSound, winSound,
                 clickSound3, playSound);
         if (popupDialog != null && popupDialog.isShowing()) {
             popupDialog.dismiss();
@@ -1406,7 +1406,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
     /**
      * Builds and shows the draw dialog, persists the tie count and saves the combined tie total to
-     * the score record. It then plays the board sound and releases the players.
+     * the score record. It then plays the draw sound and releases the players.
      */
     public void showTiePopup() {
         // The content view must be set before the findViewById calls below, otherwise those
@@ -1506,12 +1506,12 @@ public class Activity_Local_Game_2 extends Activity_Options {
         window.getAttributes().windowAnimations  = R.style.DialogSlide3;
         popupDialog.show();
 
-        // With music on the board sound is started, otherwise it is released. releaseSounds then
+        // With music on the draw sound is started, otherwise it is released. releaseSounds then
         // runs in either case right after.
         if (musicOff == 0) {
-            boardSound.start();
+            drawSound.start();
         } else {
-            boardSound.release();
+            drawSound.release();
         }
         releaseSounds();
     }
@@ -2153,7 +2153,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.setCancelable(false);
 
         // Hides this label while the end-of-game dialog is up.
-        labelL.setVisibility(View.INVISIBLE);
+        player1TurnText.setVisibility(View.INVISIBLE);
 
         close.setOnClickListener(new View.OnClickListener() {
 
@@ -2272,9 +2272,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // The popup tune plays only when musicOff is 0. Any other value releases the player
         // without sound.
         if (musicOff == 0) {
-            popupMusic.start();
+            winSound.start();
         } else {
-            popupMusic.release();
+            winSound.release();
         }
 
         // Runs after the dialog is shown and the popup tune has started or been released.
@@ -2293,7 +2293,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         ImageView home = popupDialog.findViewById(R.id.img_homepage);
         popupDialog.setCancelable(false);
 
-        labelM.setVisibility(View.INVISIBLE);
+        player2TurnText.setVisibility(View.INVISIBLE);
 
         close.setOnClickListener(new View.OnClickListener() {
 
@@ -2392,9 +2392,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if (musicOff == 0) {
-            popupMusic.start();
+            winSound.start();
         } else {
-            popupMusic.release();
+            winSound.release();
         }
 
         releaseSounds();
@@ -2412,7 +2412,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         ImageView home = popupDialog.findViewById(R.id.img_homepage10);
         popupDialog.setCancelable(false);
 
-        labelU1.setVisibility(View.INVISIBLE);
+        doremonTurnText.setVisibility(View.INVISIBLE);
 
         close.setOnClickListener(new View.OnClickListener() {
 
@@ -2508,9 +2508,9 @@ public class Activity_Local_Game_2 extends Activity_Options {
         popupDialog.show();
 
         if (musicOff == 0) {
-            popupMusic.start();
+            winSound.start();
         } else {
-            popupMusic.release();
+            winSound.release();
         }
 
         releaseSounds();

@@ -51,10 +51,10 @@ public class Activity_Local_Game_2Test {
     }
 
     private static ImageButton cell(Activity_Local_Game_2 game, int n) {
-        return new ImageButton[]{game.boardButtonA1, game.boardButtonB1, game.boardButtonC1, game.boardButtonD1,
-                game.boardButtonE1, game.boardButtonF1, game.boardButtonG1, game.boardButtonH1,
-                game.boardButtonI1, game.boardButtonJ1, game.boardButtonK1, game.boardButtonV1,
-                game.boardButtonW1, game.boardButtonX1, game.boardButtonY1, game.boardButtonZ1}[n - 1];
+        return new ImageButton[]{game.button00, game.button01, game.button02, game.button03,
+                game.button10, game.button11, game.button12, game.button13,
+                game.button20, game.button21, game.button22, game.button23,
+                game.button30, game.button31, game.button32, game.button33}[n - 1];
     }
 
     private static Activity_Local_Game_2 play(int icon, int... cells) {
@@ -90,24 +90,24 @@ public class Activity_Local_Game_2Test {
     @Test
     public void tapsAlternateTheTwoPlayers() {
         Activity_Local_Game_2 game = play(1);
-        assertEquals(Color.parseColor("#A5B893"), ((ColorDrawable) game.layoutT0.getBackground()).getColor());
+        assertEquals(Color.parseColor("#A5B893"), ((ColorDrawable) game.boardLayout.getBackground()).getColor());
         assertEquals(View.VISIBLE, visibility(game, R.id.tv_local_game_bhim));
         assertEquals(View.GONE, visibility(game, R.id.tv_local_player1));
         assertEquals(View.VISIBLE, visibility(game, R.id.local_bhim_turn));
         assertEquals(View.GONE, visibility(game, R.id.local_player1_turn));
 
-        Drawable empty = game.boardButtonA1.getBackground();
-        tap(game.boardButtonA1);
+        Drawable empty = game.button00.getBackground();
+        tap(game.button00);
         assertEquals(1, game.board2Cell1);
         assertEquals(0, game.board1Cell1);
-        assertFalse(game.boardButtonA1.isClickable());
-        waitFor(() -> game.boardButtonA1.getBackground() != empty);
+        assertFalse(game.button00.isClickable());
+        waitFor(() -> game.button00.getBackground() != empty);
         assertEquals(View.VISIBLE, visibility(game, R.id.local_kalia_turn));
         assertEquals(View.GONE, visibility(game, R.id.local_bhim_turn));
         assertEquals(PINK, ((ColorDrawable) game.highlightView2.getBackground()).getColor());
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) game.highlightView1.getBackground()).getColor());
 
-        tap(game.boardButtonB1);
+        tap(game.button01);
         assertEquals(2, game.board2Cell2);
         assertEquals(View.VISIBLE, visibility(game, R.id.local_bhim_turn));
         assertEquals(View.GONE, visibility(game, R.id.local_kalia_turn));
@@ -160,7 +160,7 @@ public class Activity_Local_Game_2Test {
         Activity_Local_Game_2 again = Robolectric.buildActivity(Activity_Local_Game_2.class, replay).setup().get();
         assertEquals("1", text(again, R.id.local_player1_win));
         assertEquals(0, again.board1Cell1);
-        assertTrue(again.boardButtonA1.isClickable());
+        assertTrue(again.button00.isClickable());
 
         game = play(4, PLAYER2_ANTI_DIAGONAL);
         assertTrue(showing(R.id.gameclose10));
@@ -222,8 +222,8 @@ public class Activity_Local_Game_2Test {
             tap(cell(game, n));
         }
         assertTrue(showing(R.id.gameclose));
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.soundPlayerF3).getState());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.popupMusic).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.moveSound).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.winSound).getState());
         click(R.id.img_backtopage);
         screen.pause().stop().destroy();
         assertFalse(latestDialog().isShowing());
