@@ -41,10 +41,10 @@ public class Activity_Local_Game_3 extends Activity_Options {
             doremonNobitaTiesText, player1TurnText, player2TurnText, bhimTurnText, kaliaTurnText, hathoriTurnText,
             shinzoTurnText, tomTurnText, jerryTurnText, nobitaTurnText, doremonTurnText;
 
-    ImageButton gridButtonA, gridButtonB, gridButtonC, gridButtonD, gridButtonE, gridButtonF, gridButtonG, gridButtonH,
-            gridButtonI, gridButtonJ, gridButtonK, gridButtonL, gridButtonM, gridButtonN, gridButtonO, gridButtonP,
-            gridButtonQ, gridButtonR, gridButtonS, gridButtonT, gridButtonLcV, gridButtonLcW, gridButtonLcX, gridButtonLcY,
-            gridButtonLcZ;
+    ImageButton button00, button01, button02, button03, button04, button10, button11, button12,
+            button13, button14, button20, button21, button22, button23, button24, button30,
+            button31, button32, button33, button34, button40, button41, button42, button43,
+            button44;
 
     int cellA2, cellA3, cellB2, cellB3, cellC2, cellC3, cellD2, cellD3, cellE2, cellE3, cellF2, cellF3, cellG2, cellG3,
             cellH2, cellH3, cellI2, cellI3, cellJ2, cellJ3, cellK2, cellK3, cellL2, cellL3, cellM2, cellM3, cellN2, cellN3,
@@ -75,7 +75,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
     /**
      * Each of these players is either started or released depending on muteFlag.
      */
-    MediaPlayer boardSound, dialogSound, quitPopupSound, cancelSound, endSound, buttonSound2;
+    MediaPlayer moveSound, winSound, quitPopupSound, cancelSound, drawSound, buttonSound2;
 
     /*
     Class objects - More information can be found
@@ -99,11 +99,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog = new Dialog(this);
         scoreWriter = new ScoreSaver(this);
         scoreRecord = scoreWriter.getScores();
-        boardSound = MediaPlayer.create(this, R.raw.gameplaying);
+        moveSound = MediaPlayer.create(this, R.raw.gameplaying);
         quitPopupSound = MediaPlayer.create(this, R.raw.gamequitorexit);
         cancelSound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
-        endSound = MediaPlayer.create(this, R.raw.matchdraw);
-        dialogSound = MediaPlayer.create(this, R.raw.matchwinning);
+        drawSound = MediaPlayer.create(this, R.raw.matchdraw);
+        winSound = MediaPlayer.create(this, R.raw.matchwinning);
         buttonSound2 = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         muteFlag = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
@@ -138,31 +138,31 @@ public class Activity_Local_Game_3 extends Activity_Options {
         jerryTurnText = findViewById(R.id.local_jerry_turn);
         doremonTurnText = findViewById(R.id.local_doremon_turn);
         nobitaTurnText = findViewById(R.id.local_nobita_turn);
-        gridButtonA = findViewById(R.id.local_button_00);
-        gridButtonB = findViewById(R.id.local_button_01);
-        gridButtonC = findViewById(R.id.local_button_02);
-        gridButtonD = findViewById(R.id.local_button_03);
-        gridButtonE = findViewById(R.id.local_button_04);
-        gridButtonF = findViewById(R.id.local_button_10);
-        gridButtonG = findViewById(R.id.local_button_11);
-        gridButtonH = findViewById(R.id.local_button_12);
-        gridButtonI = findViewById(R.id.local_button_13);
-        gridButtonJ = findViewById(R.id.local_button_14);
-        gridButtonK = findViewById(R.id.local_button_20);
-        gridButtonL = findViewById(R.id.local_button_21);
-        gridButtonM = findViewById(R.id.local_button_22);
-        gridButtonN = findViewById(R.id.local_button_23);
-        gridButtonO = findViewById(R.id.local_button_24);
-        gridButtonP = findViewById(R.id.local_button_30);
-        gridButtonQ = findViewById(R.id.local_button_31);
-        gridButtonR = findViewById(R.id.local_button_32);
-        gridButtonS = findViewById(R.id.local_button_33);
-        gridButtonT = findViewById(R.id.local_button_34);
-        gridButtonLcV = findViewById(R.id.local_button_40);
-        gridButtonLcW = findViewById(R.id.local_button_41);
-        gridButtonLcX = findViewById(R.id.local_button_42);
-        gridButtonLcY = findViewById(R.id.local_button_43);
-        gridButtonLcZ = findViewById(R.id.local_button_44);
+        button00 = findViewById(R.id.local_button_00);
+        button01 = findViewById(R.id.local_button_01);
+        button02 = findViewById(R.id.local_button_02);
+        button03 = findViewById(R.id.local_button_03);
+        button04 = findViewById(R.id.local_button_04);
+        button10 = findViewById(R.id.local_button_10);
+        button11 = findViewById(R.id.local_button_11);
+        button12 = findViewById(R.id.local_button_12);
+        button13 = findViewById(R.id.local_button_13);
+        button14 = findViewById(R.id.local_button_14);
+        button20 = findViewById(R.id.local_button_20);
+        button21 = findViewById(R.id.local_button_21);
+        button22 = findViewById(R.id.local_button_22);
+        button23 = findViewById(R.id.local_button_23);
+        button24 = findViewById(R.id.local_button_24);
+        button30 = findViewById(R.id.local_button_30);
+        button31 = findViewById(R.id.local_button_31);
+        button32 = findViewById(R.id.local_button_32);
+        button33 = findViewById(R.id.local_button_33);
+        button34 = findViewById(R.id.local_button_34);
+        button40 = findViewById(R.id.local_button_40);
+        button41 = findViewById(R.id.local_button_41);
+        button42 = findViewById(R.id.local_button_42);
+        button43 = findViewById(R.id.local_button_43);
+        button44 = findViewById(R.id.local_button_44);
 
         BoardLook.showBackground(boardLayout, colorType);
         // Only the names, tie caption and player 1 turn text of the chosen icon set are shown
@@ -179,10 +179,10 @@ public class Activity_Local_Game_3 extends Activity_Options {
         BoardLook.showTurn(iconBoard - 1, currentTurn, turnImageFirst, turnImageSecond, turnTexts);
 
         // cell n of the grid is row n / 5 + 1, column n % 5 + 1 of the board
-        final ImageButton[] cells = {gridButtonA, gridButtonB, gridButtonC, gridButtonD, gridButtonE, gridButtonF,
-                gridButtonG, gridButtonH, gridButtonI, gridButtonJ, gridButtonK, gridButtonL, gridButtonM, gridButtonN,
-                gridButtonO, gridButtonP, gridButtonQ, gridButtonR, gridButtonS, gridButtonT, gridButtonLcV,
-                gridButtonLcW, gridButtonLcX, gridButtonLcY, gridButtonLcZ};
+        final ImageButton[] cells = {button00, button01, button02, button03, button04, button10,
+                button11, button12, button13, button14, button20, button21, button22, button23,
+                button24, button30, button31, button32, button33, button34, button40,
+                button41, button42, button43, button44};
         for (int i = 0; i < cells.length; i++) {
             final int cell = i;
             cells[i].setOnClickListener(new View.OnClickListener() {
@@ -229,9 +229,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         checkWinner();
         button.setClickable(false);
         if (muteFlag == 0) {
-            boardSound.start();
+            moveSound.start();
         } else {
-            boardSound.release();
+            moveSound.release();
         }
     }
 
@@ -491,9 +491,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.show();
 
         if (muteFlag == 0) {
-            dialogSound.start();
+            winSound.start();
         } else {
-            dialogSound.release();
+            winSound.release();
         }
 
         // releaseSounds() is called after the dialog sound has been started or released, and after
@@ -612,9 +612,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.show();
 
         if (muteFlag == 0) {
-            dialogSound.start();
+            winSound.start();
         } else {
-            dialogSound.release();
+            winSound.release();
         }
 
         releaseSounds();
@@ -730,9 +730,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.show();
 
         if (muteFlag == 0) {
-            dialogSound.start();
+            winSound.start();
         } else {
-            dialogSound.release();
+            winSound.release();
         }
 
         // Called after the dialog sound, in the same order as the win popups.
@@ -858,9 +858,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.show();
 
         if (muteFlag == 0) {
-            dialogSound.start();
+            winSound.start();
         } else {
-            dialogSound.release();
+            winSound.release();
         }
         // Called right after start so each player frees itself once playback completes, without
         // cutting off the sound now playing.
@@ -964,9 +964,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.show();
 
         if (muteFlag == 0) {
-            dialogSound.start();
+            winSound.start();
         } else {
-            dialogSound.release();
+            winSound.release();
         }
         releaseSounds();
 
@@ -1066,9 +1066,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.show();
 
         if (muteFlag == 0) {
-            dialogSound.start();
+            winSound.start();
         } else {
-            dialogSound.release();
+            winSound.release();
         }
          releaseSounds();
     }
@@ -1167,9 +1167,9 @@ public class Activity_Local_Game_3 extends Activity_Options {
         popupDialog.show();
 
         if (muteFlag == 0) {
-            dialogSound.start();
+            winSound.start();
         } else {
-            dialogSound.release();
+            winSound.release();
         }
         releaseSounds();
 
@@ -1238,11 +1238,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
     @Override
     public void releaseSounds() {
-        endSound.setOnCompletionListener(MediaPlayer::release);
+        drawSound.setOnCompletionListener(MediaPlayer::release);
         quitPopupSound.setOnCompletionListener(MediaPlayer::release);
         cancelSound.setOnCompletionListener(MediaPlayer::release);
-        boardSound.setOnCompletionListener(MediaPlayer::release);
-        dialogSound.setOnCompletionListener(MediaPlayer::release);
+        moveSound.setOnCompletionListener(MediaPlayer::release);
+        winSound.setOnCompletionListener(MediaPlayer::release);
         buttonSound2.setOnCompletionListener(MediaPlayer::release);
         playSound.setOnCompletionListener(MediaPlayer::release);
     }
@@ -1258,7 +1258,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
     protected void onDestroy() {
         super.onDestroy();
         releaseSounds();
-        releaseIfIdle(endSound, quitPopupSound, cancelSound, boardSound, dialogSound, buttonSound2,
+        releaseIfIdle(drawSound, quitPopupSound, cancelSound, moveSound, winSound, buttonSound2,
                 playSound);
 
         // Dismissing a dialog that is still showing keeps it from outliving its activity.
@@ -1374,12 +1374,12 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
         // Show the popup dialog
         popupDialog.show();
-        // endSound is started or released here, and then releaseSounds runs, so this popup is the
+        // drawSound is started or released here, and then releaseSounds runs, so this popup is the
         // last use of the sounds.
         if (muteFlag == 0) {
-            endSound.start();
+            drawSound.start();
         } else {
-            endSound.release();
+            drawSound.release();
         }
 
         releaseSounds();
@@ -2314,11 +2314,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // The sound starts after show() so it lines up with the dialog appearing.
         if(muteFlag == 0)
         {
-            dialogSound.start();
+            winSound.start();
         }
         else
         {
-            dialogSound.release();
+            winSound.release();
         }
 
         // Runs last, after the dialog sound has been started or released.
@@ -2496,11 +2496,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
         if(muteFlag == 0)
         {
-            dialogSound.start();
+            winSound.start();
         }
         else
         {
-            dialogSound.release();
+            winSound.release();
         }
 
         releaseSounds();
@@ -2668,11 +2668,11 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // As in the other dialogs, the sound is handled only after show().
         if(muteFlag == 0)
         {
-            dialogSound.start();
+            winSound.start();
         }
         else
         {
-            dialogSound.release();
+            winSound.release();
         }
 
         releaseSounds();
