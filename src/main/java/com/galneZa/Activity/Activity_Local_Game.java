@@ -120,7 +120,7 @@ public class Activity_Local_Game extends Activity_Options {
     private TextView player1WinText, player2WinText, tiesCountText;
 
     ScoreSaver scoreSaver;
-    ScoreRecord scoreStore;
+    ScoreRecord scoreRecord;
 
     MediaPlayer gamePlaySound, clickSound2, matchWinSound, matchDrawSound, quitSound, buttonClickSound;
     ImageView player1Image,player2Image;
@@ -153,9 +153,9 @@ public class Activity_Local_Game extends Activity_Options {
         tieCount = extras.getInt("TIES");
 
         popupDialog = new Dialog(this);
-        scoreStore = new ScoreRecord();
+        scoreRecord = new ScoreRecord();
         scoreSaver = new ScoreSaver(this);
-        scoreStore = scoreSaver.getScores();
+        scoreRecord = scoreSaver.getScores();
         gamePlaySound = MediaPlayer.create(this,R.raw.gameplaying);
         quitSound = MediaPlayer.create(this,R.raw.gamequitorexit);
         buttonClickSound = MediaPlayer.create(this,R.raw.otherbuttonclicks);
@@ -3210,10 +3210,10 @@ public class Activity_Local_Game extends Activity_Options {
         // The total is rebuilt from the three per-mode scores, not incremented from the stored
         // total. With player1Score 3, local2Player1Score 2 and local3Player1Score 1, the saved
         // total is 6 whatever was stored before.
-        player1Total = scoreStore.getMultiplayerPlayer1Score();
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
         player1Total = player1Score + local2Player1Score + local3Player1Score;
-        scoreStore.setMultiplayerPlayer1Score(player1Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        scoreSaver.updateScore(scoreRecord);
 
         // The animation style must be set before show() to apply to this appearance of the Dialog.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -3317,11 +3317,11 @@ public class Activity_Local_Game extends Activity_Options {
         editor.apply();
 
         // Example: player2Score 4, local2Player2Score 0, local3Player2Score 5 gives a saved total
-        // of 9. The value read from scoreStore is replaced, not added to.
-        player2Total = scoreStore.getMultiplayerPlayer2Score();
+        // of 9. The value read from scoreRecord is replaced, not added to.
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
         player2Total = player2Score + local2Player2Score + local3Player2Score;
-        scoreStore.setMultiplayerPlayer2Score(player2Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
@@ -3422,10 +3422,10 @@ public class Activity_Local_Game extends Activity_Options {
         editor.apply();
 
         // Same recomputation as the win popup: player1Score plus the two other local-mode scores.
-        player1Total = scoreStore.getMultiplayerPlayer1Score();
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
         player1Total = player1Score + local2Player1Score + local3Player1Score;
-        scoreStore.setMultiplayerPlayer1Score(player1Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        scoreSaver.updateScore(scoreRecord);
 
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -3530,10 +3530,10 @@ public class Activity_Local_Game extends Activity_Options {
 
         // Total = player2Score + local2Player2Score + local3Player2Score. With 2, 2 and 2 the
         // saved total is 6.
-        player2Total = scoreStore.getMultiplayerPlayer2Score();
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
         player2Total = player2Score + local2Player2Score + local3Player2Score;
-        scoreStore.setMultiplayerPlayer2Score(player2Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
@@ -3649,12 +3649,12 @@ public class Activity_Local_Game extends Activity_Options {
         editor.apply();
 
         //Total Score Of Player 1
-        player1Total = scoreStore.getMultiplayerPlayer1Score();
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
         // The stored total is rebuilt as the sum of the three per-mode counters, e.g. 3 + 2 + 1 =
         // 6, then written back through scoreSaver.
         player1Total = player1Score + local2Player1Score + local3Player1Score;
-        scoreStore.setMultiplayerPlayer1Score(player1Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        scoreSaver.updateScore(scoreRecord);
 
         // The animation style has to be set before show() to take effect on this showing.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -3746,11 +3746,11 @@ public class Activity_Local_Game extends Activity_Options {
         editor.putInt("player2_score", player2Score);
         editor.apply();
         //Total Score Of Player 2
-        player2Total = scoreStore.getMultiplayerPlayer2Score();
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
         // Same sum for player 2, e.g. player2Score 4 + 0 + 2 = 6, saved through scoreSaver.
         player2Total = player2Score + local2Player2Score + local3Player2Score;
-        scoreStore.setMultiplayerPlayer2Score(player2Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreSaver.updateScore(scoreRecord);
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
         if (musicSetting2 == 0)
@@ -3839,12 +3839,12 @@ public class Activity_Local_Game extends Activity_Options {
         editor.putInt("player1_score", player1Score);
         editor.apply();
         //Total Score Of Player 1
-        player1Total = scoreStore.getMultiplayerPlayer1Score();
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
         // This popup also saves player 1's counter and total, using the same sum as the player 1
         // win popup.
         player1Total = player1Score + local2Player1Score + local3Player1Score;
-        scoreStore.setMultiplayerPlayer1Score(player1Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
@@ -4082,14 +4082,14 @@ public class Activity_Local_Game extends Activity_Options {
 		// and does not block the click.
 		editor.putInt("tie_score", tieCount);
 		editor.apply();
-		tieTotal = scoreStore.getMultiplayerTiesScore();
+		tieTotal = scoreRecord.getMultiplayerTiesScore();
 		// The record's tie score is the sum of three counters. For example, 2 local ties plus 1
 		// and 0 from the other two counts gives 3.
 		tieTotal = tieCount + local2TieScore + local3TieScore;
-		scoreStore.setMultiplayerTiesScore(tieTotal);
+		scoreRecord.setMultiplayerTiesScore(tieTotal);
 		// The record is saved before the dialog shows, so the tie is persisted even if the user
 		// quits straight from the popup.
-		scoreSaver.updateScore(scoreStore);
+		scoreSaver.updateScore(scoreRecord);
 		// The animation style is set before show() so that it applies to this showing.
 		popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
 		popupDialog.show();
@@ -4860,12 +4860,12 @@ public class Activity_Local_Game extends Activity_Options {
         // straight after may still see the old value.
         editor.putInt("player1_score", player1Score);
         editor.apply();
-        player1Total = scoreStore.getMultiplayerPlayer1Score();
+        player1Total = scoreRecord.getMultiplayerPlayer1Score();
         // The total is rebuilt from the three per-mode counters rather than added to the stored
         // value. For example, 3 + 2 + 1 gives 6, replacing whatever was saved before.
         player1Total = player1Score + local2Player1Score + local3Player1Score;
-        scoreStore.setMultiplayerPlayer1Score(player1Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer1Score(player1Total);
+        scoreSaver.updateScore(scoreRecord);
         // The animation is set before show() so it applies to the dialog's entrance.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
@@ -4957,12 +4957,12 @@ public class Activity_Local_Game extends Activity_Options {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("player2_score", player2Score);
         editor.apply();
-        player2Total = scoreStore.getMultiplayerPlayer2Score();
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
         // Same rebuild rule as player 1. For example, 4 + 0 + 2 gives 6, overwriting the stored
         // player 2 total.
         player2Total = player2Score + local2Player2Score + local3Player2Score;
-        scoreStore.setMultiplayerPlayer2Score(player2Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreSaver.updateScore(scoreRecord);
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
         if (musicSetting2 == 0) {
@@ -5050,12 +5050,12 @@ public class Activity_Local_Game extends Activity_Options {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("player2_score", player2Score);
         editor.apply();
-        player2Total = scoreStore.getMultiplayerPlayer2Score();
+        player2Total = scoreRecord.getMultiplayerPlayer2Score();
         // Same rebuild rule as the other player 2 popup. The stored total is read and then
         // overwritten by the sum.
         player2Total = player2Score + local2Player2Score + local3Player2Score;
-        scoreStore.setMultiplayerPlayer2Score(player2Total);
-        scoreSaver.updateScore(scoreStore);
+        scoreRecord.setMultiplayerPlayer2Score(player2Total);
+        scoreSaver.updateScore(scoreRecord);
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
         if (musicSetting2 == 0) {

@@ -33,7 +33,7 @@ import app.data.db.ScoreSaver;
  */
 public class Activity_Local_Game_2 extends Activity_Options {
     ScoreRecord scoreRecord;
-    ScoreSaver scoreRecorder;
+    ScoreSaver scoreSaver;
 
     ImageButton button00;
     ImageButton button01;
@@ -141,8 +141,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
         board = BoardLook.set(iconType) + 1;
 
         popupDialog = new Dialog(this);
-        scoreRecorder = new ScoreSaver(this);
-        scoreRecord = scoreRecorder.getScores();
+        scoreSaver = new ScoreSaver(this);
+        scoreRecord = scoreSaver.getScores();
         moveSound = MediaPlayer.create(this, R.raw.gameplaying);
         winSound = MediaPlayer.create(this, R.raw.matchwinning);
         drawSound = MediaPlayer.create(this, R.raw.matchdraw);
@@ -465,7 +465,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         // The record is changed in place and then handed to the saver, so the database row keeps
         // the record's other fields as they were.
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         //To implement popupmenu slide in animation
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -574,7 +574,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // 4 give 5.
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         //To implement popupmenu slide in animation
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -676,7 +676,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         //To implement popupmenu slide in animation
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -783,7 +783,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         //To implement popupmenu slide in animation
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -926,7 +926,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         // The record is saved as soon as the popup is built, before the player picks any button.
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         // The animation is set before show() so the slide applies when the window first appears.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; // SET animation direction
@@ -1055,7 +1055,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; // SET animation direction
 
@@ -1178,7 +1178,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; // SET animation direction
 
@@ -1499,7 +1499,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         scoreRecord.setMultiplayerTiesScore(totalTies);
 
         // Persists the record with the new tie total before the dialog is shown.
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
         Window window = popupDialog.getWindow();
         // The slide animation is set on the window attributes before show so that it applies to
         // the dialog's entrance.
@@ -2261,7 +2261,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         // The whole record is saved, so the player 1 total already held in it is written back
         // unchanged alongside the new player 2 total.
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
 
         // The slide animation is set on the window before show() so it applies to the dialog's
@@ -2385,7 +2385,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         // total of 2.
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -2501,7 +2501,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
-        scoreRecorder.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;

@@ -85,7 +85,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
     /**
      * Writes scoreRecord after each game's totals are updated.
      */
-    ScoreSaver scoreWriter;
+    ScoreSaver scoreSaver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,8 +97,8 @@ public class Activity_Local_Game_3 extends Activity_Options {
         iconBoard = BoardLook.set(iconType) + 1;
 
         popupDialog = new Dialog(this);
-        scoreWriter = new ScoreSaver(this);
-        scoreRecord = scoreWriter.getScores();
+        scoreSaver = new ScoreSaver(this);
+        scoreRecord = scoreSaver.getScores();
         moveSound = MediaPlayer.create(this, R.raw.gameplaying);
         quitPopupSound = MediaPlayer.create(this, R.raw.gamequitorexit);
         cancelSound = MediaPlayer.create(this, R.raw.otherbuttonclicks);
@@ -484,7 +484,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         player1Total = player1Score + player1OtherScore + player1ExtraScore; //calculate new value for player1 total
         scoreRecord.setMultiplayerPlayer1Score(player1Total); //record value into player1 total in score object
         // The record is saved after its total is set, so the writer stores the new value.
-        scoreWriter.updateScore(scoreRecord); //save score object
+        scoreSaver.updateScore(scoreRecord); //save score object
 
         // The window animation is set before show() so the slide applies when the dialog opens.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; //slide animations for popup
@@ -605,7 +605,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // For example, player2Score 2 + player2OtherScore 1 + player2ExtraScore 0 = 2.
         player2Total = player2Score + player2OtherScore + player2ExtraScore; //calculate new value for player2 total
         scoreRecord.setMultiplayerPlayer2Score(player2Total); //record value into player2 total in score object
-        scoreWriter.updateScore(scoreRecord); //save score object
+        scoreSaver.updateScore(scoreRecord); //save score object
 
         // Set before show() so the slide animation applies.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; //slide animations for popup
@@ -723,7 +723,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // Uses the same formula as the player 1 win popup: player1Score + player1OtherScore + player1ExtraScore.
         player1Total = player1Score + player1OtherScore + player1ExtraScore; //calculate new value for player1 total
         scoreRecord.setMultiplayerPlayer1Score(player1Total); //record value into player1 total in score object
-        scoreWriter.updateScore(scoreRecord); //save score object
+        scoreSaver.updateScore(scoreRecord); //save score object
 
         // Set before show() so the slide animation applies.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3; //slide animations for popup
@@ -851,7 +851,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
 
         // The record is persisted after each round, so the total reflects the latest win even if
         // the user leaves through any button.
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         // The slide animation must be set before show() for the opening transition to use it.
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -958,7 +958,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
 
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
@@ -1060,7 +1060,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
 
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
@@ -1161,7 +1161,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
 
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         popupDialog.show();
@@ -1368,7 +1368,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         scoreRecord.setMultiplayerTiesScore(totalTies);
 
         // Save Database
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
 
@@ -2299,7 +2299,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         // Persists the whole record, so the player 2 total already in it is written back as well.
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
 
         // Sets the entrance and exit animation of the dialog
@@ -2484,7 +2484,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         // Writes the whole record, player 1's total included.
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         // Sets the entrance and exit animation of the dialog
         Window window = popupDialog.getWindow();
@@ -2653,7 +2653,7 @@ public class Activity_Local_Game_3 extends Activity_Options {
         // The total is computed with the same formula as in showNobitaWinPopup.
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
-        scoreWriter.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         // Sets the entrance and exit animation of the dialog
         Window window = popupDialog.getWindow();

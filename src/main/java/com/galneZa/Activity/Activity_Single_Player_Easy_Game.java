@@ -48,8 +48,8 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
     int easy3Player1Score, easy3Player2Score, easy3TieScore;
     int matchCount;
     int musicOn2;
-    ScoreRecord scores;
-    ScoreSaver scoreStore;
+    ScoreRecord scoreRecord;
+    ScoreSaver scoreSaver;
     MediaPlayer gamePlayingSound, quitSound, switchSound, buttonClickSound2, matchLostSound, matchWinningSound, matchDrawSound;
 
     private int player1Score, player2Score, tieScore;
@@ -218,10 +218,10 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         // The player created here is not stored in any field.
         MediaPlayer.create(this, R.raw.playbuttonclick);
 
-        scores = new ScoreRecord();
-        scoreStore = new ScoreSaver(this);
+        scoreRecord = new ScoreRecord();
+        scoreSaver = new ScoreSaver(this);
         // This replaces the empty record created just above with the persisted totals.
-        scores = scoreStore.getScores();
+        scoreRecord = scoreSaver.getScores();
 
         backgroundLayout = findViewById(R.id.layout_single_game_background);
 
@@ -2537,13 +2537,13 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         }
 
         // Ties across all three easy scoreboards
-        tieTotal = scores.getNormalTiesScore();
+        tieTotal = scoreRecord.getNormalTiesScore();
         // The total is rebuilt from the three easy scoreboards, replacing the value just read. For
         // example, 2 + 1 + 0 = 3 ties.
         tieTotal = tieScore + easy2TieScore + easy3TieScore;
 
-        scores.setNormalTiesScore(tieTotal);
-        scoreStore.updateScore(scores);
+        scoreRecord.setNormalTiesScore(tieTotal);
+        scoreSaver.updateScore(scoreRecord);
         // This runs after the result sound has started, so each player is freed when its playback
         // finishes.
         releaseSounds();
@@ -2642,13 +2642,13 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         }
 
         // Player 1 wins across all three easy scoreboards
-        player1Total = scores.getNormalHumanScore();
+        player1Total = scoreRecord.getNormalHumanScore();
         // The combined human wins are the sum of the three easy scoreboards. For example, 4 + 2 +
         // 1 = 7.
         player1Total = player1Score + easy2Player1Score + easy3Player1Score;
 
-        scores.setNormalHumanScore(player1Total);
-        scoreStore.updateScore(scores);
+        scoreRecord.setNormalHumanScore(player1Total);
+        scoreSaver.updateScore(scoreRecord);
         releaseSounds();
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -2741,13 +2741,13 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
             matchLostSound.release();
         }
         // Player 2 wins across all three easy scoreboards
-        player2Total = scores.getNormalAndroidScore();
+        player2Total = scoreRecord.getNormalAndroidScore();
         // The combined computer wins are the sum of the three easy scoreboards, replacing the
         // value read just above.
         player2Total = player2Score + easy2Player2Score + easy3Player2Score;
 
-        scores.setNormalAndroidScore(player2Total);
-        scoreStore.updateScore(scores);
+        scoreRecord.setNormalAndroidScore(player2Total);
+        scoreSaver.updateScore(scoreRecord);
         releaseSounds();
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;

@@ -175,7 +175,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         totalPlayer2Score = easy2Player2Score + easyPlayer2Score + easy3Player2Score;
 
         setAndroidTotal(totalPlayer2Score);
-        dbHelper.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         // Sounds are released only when each finishes playing, so the lose sound started above
         // still plays to the end.
@@ -339,7 +339,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         totalPlayer1Score = easy2Player1Score + easyPlayer1Score + easy3Player1Score;
 
         setHumanTotal(totalPlayer1Score);
-        dbHelper.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         releaseSounds();
 
@@ -510,7 +510,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     /**
      * Created with this activity as its context and used in onCreate to fetch scoreRecord.
      */
-    ScoreSaver dbHelper;
+    ScoreSaver scoreSaver;
     ImageButton boardCell16;
     ScoreRecord scoreRecord;
     /**
@@ -663,8 +663,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         this.clickSound = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         MediaPlayer.create(this, R.raw.playbuttonclick);
         this.scoreRecord = new ScoreRecord();
-        this.dbHelper = new ScoreSaver(this);
-        this.scoreRecord = this.dbHelper.getScores();
+        this.scoreSaver = new ScoreSaver(this);
+        this.scoreRecord = this.scoreSaver.getScores();
         // Mode 0 is Context.MODE_PRIVATE. The value is read only here, so a change to the music
         // setting made while this screen is open has no effect until it is created again.
         this.musicOff = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
@@ -3497,7 +3497,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         // give 6.
         totalTieScore = easy2TieScore+easyTieScore+ easy3TieScore;
         setTiesTotal(totalTieScore);
-        dbHelper.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
         releaseSounds();
 
 

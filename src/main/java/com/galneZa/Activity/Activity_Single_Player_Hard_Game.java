@@ -213,7 +213,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
     int player1TotalScore;
     int player2TotalScore;
     ScoreRecord scoreRecord;
-    ScoreSaver scoreDatabase;
+    ScoreSaver scoreSaver;
 
     @Override
     protected void onDestroy() {
@@ -431,7 +431,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         // + 2 = 6.
         player2TotalScore=player2Score+hard2Player2Score+hard3Player2Score;
         scoreRecord.setHardAndroidScore(player2TotalScore);
-        scoreDatabase.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
 
         releaseSounds();
@@ -530,7 +530,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         // 3.
         tieTotalScore=tieScore+hard2TieScore+hard3TieScore;
         scoreRecord.setHardTiesScore(tieTotalScore);
-        scoreDatabase.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
         releaseSounds();
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
@@ -629,7 +629,7 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         // the earlier stored value.
         player1TotalScore=player1Score+hard2Player1Score+hard3Player1Score;
         scoreRecord.setHardHumanScore(player1TotalScore);
-        scoreDatabase.updateScore(scoreRecord);
+        scoreSaver.updateScore(scoreRecord);
 
         popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
         /* Release music in background */
@@ -809,11 +809,11 @@ public class Activity_Single_Player_Hard_Game extends Activity_Options_Single_Pl
         // The return value of this call is not kept. The playClickSound used by the replay buttons
         // comes from the parent class.
         MediaPlayer.create(this, R.raw.playbuttonclick);
-        scoreDatabase = new ScoreSaver(this);
+        scoreSaver = new ScoreSaver(this);
         scoreRecord = new ScoreRecord();
         // The record loaded from the database replaces the new empty one. The popups write their
         // updated totals back into it.
-        scoreRecord = scoreDatabase.getScores();
+        scoreRecord = scoreSaver.getScores();
         SharedPreferences musicPreferences = getSharedPreferences("MyMusic", Context.MODE_PRIVATE);
         musicState = musicPreferences.getInt("music", 0);
 

@@ -106,7 +106,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     ArrayList<GameCell> boardLine27Cells = new ArrayList<GameCell>();
 
     ScoreSaver scoreSaver;
-    ScoreRecord scoreHolder;
+    ScoreRecord scoreRecord;
 
     /**
      * Shown when the computer wins. It saves player 2's score both to preferences and to the score
@@ -207,12 +207,12 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
             player2WinSound.start();
         else
             player2WinSound.release();
-        player2Total = scoreHolder.getHardAndroidScore();
+        player2Total = scoreRecord.getHardAndroidScore();
         // The stored total is this round's score plus round points and bonus for player 2, and it
         // is saved straight away.
         player2Total = player2Score + hardPlayer2Score + hard2Player2Score;
-        scoreHolder.setHardAndroidScore(player2Total);
-        scoreSaver.updateScore(scoreHolder);
+        scoreRecord.setHardAndroidScore(player2Total);
+        scoreSaver.updateScore(scoreRecord);
 
         // Each player is now set to release itself when it finishes. This must follow the start()
         // calls above, because a released player cannot be started again.
@@ -365,13 +365,13 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         else
             player1WinSound.release();
 
-        player1Total = scoreHolder.getHardHumanScore();
+        player1Total = scoreRecord.getHardHumanScore();
         // Player 1's stored total adds the round bonus total and the round bonus to the running
         // score before saving.
         player1Total = player1Score + hardPlayer1Score +hard2Player1Score;
-        scoreHolder.setHardHumanScore(player1Total);
+        scoreRecord.setHardHumanScore(player1Total);
 
-        scoreSaver.updateScore(scoreHolder);
+        scoreSaver.updateScore(scoreRecord);
 
         // Each player is now set to release itself when it finishes. This must follow the start()
         // calls above, because a released player cannot be started again.
@@ -680,14 +680,14 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         }
 
         // save to ScoreRecord class
-        tieTotal = scoreHolder.getHardTiesScore();
+        tieTotal = scoreRecord.getHardTiesScore();
         // The saved score is the sum of ties and the two point fields. For example, 2 ties + 10
         // base + 5 extra stores 17.
         tieTotal = tieCount + hardTieScore + hard2TieScore;
-        scoreHolder.setHardTiesScore(tieTotal);
+        scoreRecord.setHardTiesScore(tieTotal);
         // The record is saved before the dialog appears, so the score persists even if the user
         // leaves through any button.
-        scoreSaver.updateScore(scoreHolder);
+        scoreSaver.updateScore(scoreRecord);
         releaseSounds();
 
         // The animation style must be set before show() so that it applies to this appearance of
@@ -2077,7 +2077,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         player1WinSound = MediaPlayer.create(this, R.raw.matchwinning);
         closeSound = MediaPlayer.create(this, R.raw.layout_switch_button_click);
         scoreSaver = new ScoreSaver(this);
-        scoreHolder = scoreSaver.getScores();
+        scoreRecord = scoreSaver.getScores();
         soundMuted = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
         boardLayout = findViewById(R.id.layout_single_game_background);

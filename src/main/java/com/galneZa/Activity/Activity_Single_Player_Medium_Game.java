@@ -109,8 +109,8 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
     Dialog popupDialog;
 
-    ScoreRecord scoreStore;
-    ScoreSaver gameStore;
+    ScoreRecord scoreRecord;
+    ScoreSaver scoreSaver;
 
     MediaPlayer playSound;
     MediaPlayer winSound;
@@ -177,11 +177,11 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         tieScore = bundle.getInt("TIES");
 
         popupDialog = new Dialog(this);
-        scoreStore = new ScoreRecord();
-        gameStore = new ScoreSaver(this);
+        scoreRecord = new ScoreRecord();
+        scoreSaver = new ScoreSaver(this);
         // The new ScoreRecord above is replaced by the stored one. Its fields are the starting
         // point that the popups overwrite.
-        scoreStore = gameStore.getScores();
+        scoreRecord = scoreSaver.getScores();
 
         playSound = MediaPlayer.create(this, com.aswdc_tictactoe.R.raw.gameplaying);
         quitSound = MediaPlayer.create(this, com.aswdc_tictactoe.R.raw.gamequitorexit);
@@ -2543,11 +2543,11 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
         // The stored total is read, then replaced. The overall tie count is always the sum of the
         // three medium scoreboards, not an increment of the stored figure. Example: 2 + 1 + 0
         // saves 3.
-        totalTieScore = scoreStore.getMediumTiesScore();
+        totalTieScore = scoreRecord.getMediumTiesScore();
         totalTieScore = tieScore + medium2TieScore + medium3TieScore;
-        scoreStore.setMediumTiesScore(totalTieScore);
+        scoreRecord.setMediumTiesScore(totalTieScore);
 
-        gameStore.updateScore(scoreStore);
+        scoreSaver.updateScore(scoreRecord);
 
         // This sets release-on-completion listeners. Any sound started above frees its player once
         // it ends.
@@ -2657,11 +2657,11 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
         // The overall player1 total is the sum of the three medium scoreboards. The value read
         // first is discarded.
-        totalPlayer1Score = scoreStore.getMediumHumanScore();
+        totalPlayer1Score = scoreRecord.getMediumHumanScore();
         totalPlayer1Score = player1Score + medium2Player1Score + medium3Player1Score;
-        scoreStore.setMediumHumanScore(totalPlayer1Score);
+        scoreRecord.setMediumHumanScore(totalPlayer1Score);
 
-        gameStore.updateScore(scoreStore);
+        scoreSaver.updateScore(scoreRecord);
 
         releaseSounds();
 
@@ -2766,11 +2766,11 @@ public class Activity_Single_Player_Medium_Game extends Activity_Options_Single_
 
         // The overall player2 total is the sum of the three medium scoreboards. The value read
         // first is discarded.
-        totalPlayer2Score = scoreStore.getMediumAndroidScore();
+        totalPlayer2Score = scoreRecord.getMediumAndroidScore();
         totalPlayer2Score = player2Score + medium2Player2Score + medium3Player2Score;
-        scoreStore.setMediumAndroidScore(totalPlayer2Score);
+        scoreRecord.setMediumAndroidScore(totalPlayer2Score);
 
-        gameStore.updateScore(scoreStore);
+        scoreSaver.updateScore(scoreRecord);
 
         releaseSounds();
 
