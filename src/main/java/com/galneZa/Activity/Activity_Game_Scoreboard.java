@@ -64,8 +64,8 @@ public class Activity_Game_Scoreboard extends AppCompatActivity
 	int androidTotal;
 	int tiesTotal;
 
-	app.data.db.ScoreSaver scoreStore;
-	app.data.model.ScoreRecord scoreData;
+	app.data.db.ScoreSaver scoreSaver;
+	app.data.model.ScoreRecord scoreRecord;
 
 	int resetScore=0;
 
@@ -117,30 +117,30 @@ public class Activity_Game_Scoreboard extends AppCompatActivity
 	}
 	public void updateMultiplayerScores()
 	{
-		multiplayerPlayer1ScoreView.setText(""+scoreData.getMultiplayerPlayer1Score());
-		multiplayerPlayer2ScoreView.setText(""+scoreData.getMultiplayerPlayer2Score());
-		multiplayerTiesScoreView.setText(""+scoreData.getMultiplayerTiesScore());
+		multiplayerPlayer1ScoreView.setText(""+scoreRecord.getMultiplayerPlayer1Score());
+		multiplayerPlayer2ScoreView.setText(""+scoreRecord.getMultiplayerPlayer2Score());
+		multiplayerTiesScoreView.setText(""+scoreRecord.getMultiplayerTiesScore());
 	}
 
 	public void updateNormalScores()
 	{
-		normalHumanScoreView.setText(""+scoreData.getNormalHumanScore());
-		normalAndroidScoreView.setText(""+scoreData.getNormalAndroidScore());
-		normalTiesScoreView.setText(""+scoreData.getNormalTiesScore());
+		normalHumanScoreView.setText(""+scoreRecord.getNormalHumanScore());
+		normalAndroidScoreView.setText(""+scoreRecord.getNormalAndroidScore());
+		normalTiesScoreView.setText(""+scoreRecord.getNormalTiesScore());
 	}
 
 	public void updateHardScores()
 	{
-		hardHumanScoreView.setText(""+scoreData.getHardHumanScore());
-		hardAndroidScoreView.setText(""+scoreData.getHardAndroidScore());
-		hardTiesScoreView.setText(""+scoreData.getHardTiesScore());
+		hardHumanScoreView.setText(""+scoreRecord.getHardHumanScore());
+		hardAndroidScoreView.setText(""+scoreRecord.getHardAndroidScore());
+		hardTiesScoreView.setText(""+scoreRecord.getHardTiesScore());
 	}
 
 	public void updateMediumScores()
 	{
-		mediumHumanScoreView.setText(""+scoreData.getMediumHumanScore());
-		mediumAndroidScoreView.setText(""+scoreData.getMediumAndroidScore());
-		mediumTiesScoreView.setText(""+scoreData.getMediumTiesScore());
+		mediumHumanScoreView.setText(""+scoreRecord.getMediumHumanScore());
+		mediumAndroidScoreView.setText(""+scoreRecord.getMediumAndroidScore());
+		mediumTiesScoreView.setText(""+scoreRecord.getMediumTiesScore());
 	}
 
 	@Override
@@ -195,7 +195,7 @@ public class Activity_Game_Scoreboard extends AppCompatActivity
 					// Clears the stored scores first; the views and preference files below are
 					// then set to zero so the screen and the per-game boards agree without
 					// reloading.
-					scoreStore.resetScores();
+					scoreSaver.resetScores();
 					normalHumanScoreView.setText(""+resetScore);
 					normalAndroidScoreView.setText(""+resetScore);
 					normalTiesScoreView.setText(""+resetScore);
@@ -346,13 +346,13 @@ public class Activity_Game_Scoreboard extends AppCompatActivity
 		});
 
 		//Create score store database
-		scoreStore=new app.data.db.ScoreSaver(this);
+		scoreSaver=new app.data.db.ScoreSaver(this);
 
 		//Create score record
-		scoreData= new app.data.model.ScoreRecord();
+		scoreRecord= new app.data.model.ScoreRecord();
 
 		//Get the scores from database
-		scoreData=scoreStore.getScores();
+		scoreRecord=scoreSaver.getScores();
 
 		//Set the scores in the scorebord textviews.
 		updateMultiplayerScores();
