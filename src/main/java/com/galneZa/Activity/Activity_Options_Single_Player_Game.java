@@ -159,7 +159,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
         finish();
     }
 
-    int musicOn;
+    int musicMuted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -286,9 +286,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyIcon();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -312,9 +312,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyIcon();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -341,9 +341,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyBackground();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -366,9 +366,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyBackground();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -394,9 +394,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyGrid();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -418,9 +418,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyGrid();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -446,9 +446,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyDifficulty();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -472,9 +472,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 applyDifficulty();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     buttonClickSound.start();
-                } else if (musicOn == 1) {
+                } else if (musicMuted == 1) {
                     buttonClickSound.release();
                 }
             }
@@ -500,8 +500,8 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 startActivity(i);
 
-                // Any non-zero musicOn value releases the play sound here.
-                if (musicOn == 0) {
+                // Any non-zero musicMuted value releases the play sound here.
+                if (musicMuted == 0) {
                     playClickSound.start();
                 } else playClickSound.release();
 
@@ -538,9 +538,9 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 // 1. The value is passed as "CHOOSESIDE" when a game starts.
                 cartoonSideFirst = 2;
 
-                // Unlike the arrow handlers, any non-zero musicOn value releases this player, not
+                // Unlike the arrow handlers, any non-zero musicMuted value releases this player, not
                 // only 1.
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -571,7 +571,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 cartoonSideFirst = 1;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -605,7 +605,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 // "CHOOSESIDE_2".
                 cartoonSideSecond = 2;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -635,7 +635,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 cartoonSideSecond = 1;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -667,7 +667,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 // "CHOOSESIDE_3".
                 cartoonSideThird = 2;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -697,7 +697,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 cartoonSideThird = 1;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -730,7 +730,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 // "CHOOSESIDE_4".
                 cartoonSideFourth = 2;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -761,7 +761,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 cartoonSideFourth = 1;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -794,7 +794,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 // "CHOOSESIDE_5".
                 cartoonSideFifth = 2;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -824,7 +824,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 cartoonSideFifth = 1;
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     replacementClickSound.start();
                 } else {
                     replacementClickSound.release();
@@ -840,7 +840,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                 startActivity(i);
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     otherClickSound.start();
                 } else otherClickSound.release();
             }
@@ -854,13 +854,13 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
                 // handler returns, so the sound still gets to start.
                 finish();
 
-                if (musicOn == 0) {
+                if (musicMuted == 0) {
                     otherClickSound.start();
                 } else otherClickSound.release();
             }
         });
 
-        // The saved settings are restored in this order so that musicOn, loaded inside
+        // The saved settings are restored in this order so that musicMuted, loaded inside
         // applyBackground, is set before anything else. Grid and difficulty come last, so
         // updatePlayTarget sees both restored indexes.
         backgroundIndex = getSharedPreferences("My_single_player_Background", MODE_PRIVATE).getInt("single_player_background", 0);
@@ -910,7 +910,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
 
@@ -935,7 +935,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -959,7 +959,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -983,7 +983,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -1007,7 +1007,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
 
@@ -1031,7 +1031,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
 
@@ -1055,7 +1055,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -1079,7 +1079,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
 
@@ -1103,7 +1103,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
 
@@ -1646,11 +1646,11 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
             backgroundNextButton.setVisibility(View.VISIBLE);
 
         }
-        // musicOn is only ever loaded here, from the "MyMusic" preference with 0 as default.
+        // musicMuted is only ever loaded here, from the "MyMusic" preference with 0 as default.
         // applyBackground runs first in onCreate, so every click handler sees a loaded value. 0
         // means play the click sound and 1 means release the player. In the Prev/Next handlers any
         // other value does neither.
-        musicOn = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
+        musicMuted = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
     }
 
     public void applyDifficulty() {
@@ -1678,7 +1678,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -1714,7 +1714,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -1749,7 +1749,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -1792,7 +1792,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -1828,7 +1828,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }
@@ -1863,7 +1863,7 @@ public class Activity_Options_Single_Player_Game extends Activity_Dashboard {
 
                     startActivity(i);
 
-                    if (musicOn == 0) {
+                    if (musicMuted == 0) {
                         playClickSound.start();
                     } else playClickSound.release();
                 }

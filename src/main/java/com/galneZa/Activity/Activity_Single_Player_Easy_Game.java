@@ -47,7 +47,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
     int easy2Player1Score, easy2Player2Score, easy2TieScore;
     int easy3Player1Score, easy3Player2Score, easy3TieScore;
     int matchCount;
-    int musicOn2;
+    int soundOff;
     ScoreRecord scoreRecord;
     ScoreSaver scoreSaver;
     MediaPlayer gamePlayingSound, quitSound, switchSound, buttonClickSound2, matchLostSound, matchWinningSound, matchDrawSound;
@@ -2065,7 +2065,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         SharedPreferences sharedPrefsLC2 = getSharedPreferences("MyMusic", MODE_PRIVATE);
         // A music value of 0 means sounds play. Any other value releases or stops the players
         // instead of starting them.
-        musicOn2 = sharedPrefsLC2.getInt("music", 0);
+        soundOff = sharedPrefsLC2.getInt("music", 0);
 
     }
 
@@ -2209,7 +2209,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
     public void playGameSound(){
         // Music 0 plays the sound. Any other value releases the player, so it cannot be started
         // again in this activity.
-        if(musicOn2 == 0) {
+        if(soundOff == 0) {
             gamePlayingSound.start();
         }
         else {
@@ -2465,7 +2465,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 Intent intent = new Intent(Activity_Single_Player_Easy_Game.this, Activity_Game_Scoreboard.class);
                 startActivity(intent);
 
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2476,7 +2476,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
             public void onClick(View v) {
                 finish();
 
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2493,7 +2493,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 intent1.putExtra("EXIT", true);
                 startActivity(intent1);
 
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2516,7 +2516,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 intent.putExtra("TIES", tieScore);
                 intent.putExtra("Match_Count", matchCount);
 
-                if (musicOn2 == 0) {
+                if (soundOff == 0) {
                     playClickSound.start();
                 } else {
                     playClickSound.release();
@@ -2530,7 +2530,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         scoredata.putInt("Single_tie_score", tieScore);
         scoredata.apply();
 
-        if(musicOn2 == 0) {
+        if(soundOff == 0) {
             matchDrawSound.start();
         }else{
             matchDrawSound.release();
@@ -2573,7 +2573,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 Intent intent = new Intent(Activity_Single_Player_Easy_Game.this, Activity_Game_Scoreboard.class);
                 startActivity(intent);
 
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2582,7 +2582,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
         BcktoPage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2600,7 +2600,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 intent1.putExtra("EXIT", true);
                 startActivity(intent1);
 
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2622,7 +2622,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 intent.putExtra("TIES", tieScore);
                 intent.putExtra("Match_Count", matchCount);
 
-                if (musicOn2 == 0) {
+                if (soundOff == 0) {
                     playClickSound.start();
                 } else {
                     playClickSound.release();
@@ -2635,7 +2635,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         scoredata.putInt("Single_player1_score", player1Score);
         scoredata.apply();
 
-        if(musicOn2 == 0) {
+        if(soundOff == 0) {
             matchWinningSound.start();
         }else{
             matchWinningSound.release();
@@ -2675,7 +2675,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 Intent intent = new Intent(Activity_Single_Player_Easy_Game.this, Activity_Game_Scoreboard.class);
                 startActivity(intent);
 
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2684,7 +2684,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
         BcktoPage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2702,7 +2702,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 intent1.putExtra("EXIT", true);
                 startActivity(intent1);
 
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2722,7 +2722,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
                 intent.putExtra("TIES", tieScore);
                 intent.putExtra("Match_Count", matchCount);
 
-                if (musicOn2 == 0) {
+                if (soundOff == 0) {
                     playClickSound.start();
                 } else {
                     playClickSound.release();
@@ -2735,7 +2735,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         scoredata.putInt("Single_player2_score", player2Score);
         scoredata.apply();
 
-        if(musicOn2 == 0) {
+        if(soundOff == 0) {
             matchLostSound.start();
         }else{
             matchLostSound.release();
@@ -2768,7 +2768,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
 
         QuitGameBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     switchSound.start();
                 else
                     switchSound.release();
@@ -2783,7 +2783,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         DoNotQuitGameBtn.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                if (musicOn2 == 0)
+                if (soundOff == 0)
                     buttonClickSound2.start();
                 else
                     buttonClickSound2.stop();
@@ -2794,7 +2794,7 @@ public class Activity_Single_Player_Easy_Game extends Activity_Options_Single_Pl
         });
 
        // Muted mode stops the quit sound here instead of releasing it.
-       if(musicOn2 == 0)
+       if(soundOff == 0)
            quitSound.start();
        else
         quitSound.stop();
