@@ -461,7 +461,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         showQuitPopup();
     }
 
-    TextView firstLabel;
+    TextView hiddenPlayer1Label;
     /**
      * Tie count read from the Single_Easy_Scoreboard preferences file. It stays 0 when the key has
      * never been written.
@@ -691,7 +691,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         this.player1WinLabel = findViewById(R.id.single_player1_win);
         this.player2WinLabel = findViewById(R.id.single_player2_win);
         this.tiesCountLabel = findViewById(R.id.single_ties_count);
-        this.firstLabel = findViewById(R.id.tv_single_player1_hidden);
+        this.hiddenPlayer1Label = findViewById(R.id.tv_single_player1_hidden);
         this.hiddenPlayer2Label = findViewById(R.id.tv_single_player2_hidden);
         // boardCellN maps row-major onto single_button_RC: boardCell1 is 00, boardCell4 is 03,
         // boardCell5 is 10 and boardCell16 is 33. Each click handler relies on this to pair its
@@ -833,7 +833,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         if (this.chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
             this.player1Label.setVisibility(View.GONE);
             this.player2Label.setVisibility(View.GONE);
-            this.firstLabel.setVisibility(View.VISIBLE);
+            this.hiddenPlayer1Label.setVisibility(View.VISIBLE);
             this.hiddenPlayer2Label.setVisibility(View.VISIBLE);
         } else if (icon == 1) {
             Glide.with(this).load(R.drawable.cartoonimage1).into(this.player1Image);

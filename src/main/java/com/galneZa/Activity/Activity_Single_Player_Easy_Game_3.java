@@ -55,12 +55,12 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         }
     }
 
-    TextView LabelPlayer1, LabelPlayer2;
+    TextView player1Label, player2Label;
     ImageButton Cell1, Cell2, Cell3, Cell4, Cell5, Cell6, Cell7, Cell8, Cell9, Cell10, Cell11, Cell12, Cell13, Cell14, Cell15, Cell16, Cell17, Cell18, Cell19, Cell20, Cell21, Cell22, Cell23, Cell24, Cell25;
-    TextView Label1, Label2, Label3, Label4, Label5, Label6, Label7, Label8, Label9, Label10, Label11, Label12, Label13, Label14, Label15;
-    ImageView IconPlayer1, IconPlayer2;
+    TextView bhimLabel, kaliaLabel, hathoriLabel, shinzoLabel, tomLabel, jerryLabel, doremonLabel, nobitaLabel, tiesBetweenPlayersLabel, tiesBhimKaliaLabel, tiesHathoriShinzoLabel, tiesTomJerryLabel, tiesDoremonNobitaLabel, hiddenPlayer1Label, hiddenPlayer2Label;
+    ImageView player1Image, player2Image;
 
-    private TextView player1WinView, player2WinView, TxtTies;
+    private TextView player1WinView, player2WinView, tiesCountView;
     int chooseSide;
     int chooseSide2, chooseSide3, chooseSide4, chooseSide5;
 
@@ -73,7 +73,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     int CurrentPlayer1, CurrentPlayer2, CurrentTies, TotalPlayerWin, TotalCPUWin, TotalTieCount;
     int TotalPlayer1, TotalCPU, TotalTies;
 
-    LinearLayout Seating;
+    LinearLayout backgroundLayout;
     ScoreSaver scoreSaver;  ScoreRecord scoreRecord;
 
     // Sets up the board as the 4x4 game does: extras, sounds, score store, views, background,
@@ -103,29 +103,29 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         scoreRecord = scoreSaver.getScores();
         soundOff = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
-        Seating = findViewById(R.id.layout_single_game_background);
-        IconPlayer1 = findViewById(R.id.imgplayer1);
-        IconPlayer2 = findViewById(R.id.imgplayer2);
-        LabelPlayer1 = findViewById(R.id.tv_single_player1);
-        LabelPlayer2 = findViewById(R.id.tv_single_player2);
-        Label1 = findViewById(R.id.tv_single_game_bhim);
-        Label2 = findViewById(R.id.tv_single_game_kalia);
-        Label3 = findViewById(R.id.tv_single_game_hathori);
-        Label4 = findViewById(R.id.tv_single_game_shinzo);
-        Label5 = findViewById(R.id.tv_single_game_tom);
-        Label6 = findViewById(R.id.tv_single_game_jerry);
-        Label7 = findViewById(R.id.tv_single_game_doremon);
-        Label8 = findViewById(R.id.tv_single_game_nobita);
-        Label9 = findViewById(R.id.single_ties_between_player1_player2);
-        Label10 = findViewById(R.id.single_ties_between_bhim_kalia);
-        Label11 = findViewById(R.id.single_ties_between_hathori_shinzo);
-        Label12 = findViewById(R.id.single_ties_between_tom_jerry);
-        Label13 = findViewById(R.id.single_ties_between_doremon_nobita);
-        Label14 = findViewById(R.id.tv_single_player1_hidden);
-        Label15 = findViewById(R.id.tv_single_player2_hidden);
+        backgroundLayout = findViewById(R.id.layout_single_game_background);
+        player1Image = findViewById(R.id.imgplayer1);
+        player2Image = findViewById(R.id.imgplayer2);
+        player1Label = findViewById(R.id.tv_single_player1);
+        player2Label = findViewById(R.id.tv_single_player2);
+        bhimLabel = findViewById(R.id.tv_single_game_bhim);
+        kaliaLabel = findViewById(R.id.tv_single_game_kalia);
+        hathoriLabel = findViewById(R.id.tv_single_game_hathori);
+        shinzoLabel = findViewById(R.id.tv_single_game_shinzo);
+        tomLabel = findViewById(R.id.tv_single_game_tom);
+        jerryLabel = findViewById(R.id.tv_single_game_jerry);
+        doremonLabel = findViewById(R.id.tv_single_game_doremon);
+        nobitaLabel = findViewById(R.id.tv_single_game_nobita);
+        tiesBetweenPlayersLabel = findViewById(R.id.single_ties_between_player1_player2);
+        tiesBhimKaliaLabel = findViewById(R.id.single_ties_between_bhim_kalia);
+        tiesHathoriShinzoLabel = findViewById(R.id.single_ties_between_hathori_shinzo);
+        tiesTomJerryLabel = findViewById(R.id.single_ties_between_tom_jerry);
+        tiesDoremonNobitaLabel = findViewById(R.id.single_ties_between_doremon_nobita);
+        hiddenPlayer1Label = findViewById(R.id.tv_single_player1_hidden);
+        hiddenPlayer2Label = findViewById(R.id.tv_single_player2_hidden);
         player1WinView = findViewById(R.id.single_player1_win);
         player2WinView = findViewById(R.id.single_player2_win);
-        TxtTies = findViewById(R.id.single_ties_count);
+        tiesCountView = findViewById(R.id.single_ties_count);
         Cell1 = findViewById(R.id.single_button_00);
         Cell2 = findViewById(R.id.single_button_01);
         Cell3 = findViewById(R.id.single_button_02);
@@ -152,18 +152,18 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         Cell24 = findViewById(R.id.single_button_43);
         Cell25 = findViewById(R.id.single_button_44);
 
-        BoardLook.showBackground(Seating, background);
+        BoardLook.showBackground(backgroundLayout, background);
         // Player images and labels for the chosen icon set
         if (chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
-            LabelPlayer1.setVisibility(View.GONE);
-            LabelPlayer2.setVisibility(View.GONE);
-            Label14.setVisibility(View.VISIBLE);
-            Label15.setVisibility(View.VISIBLE);
+            player1Label.setVisibility(View.GONE);
+            player2Label.setVisibility(View.GONE);
+            hiddenPlayer1Label.setVisibility(View.VISIBLE);
+            hiddenPlayer2Label.setVisibility(View.VISIBLE);
         } else {
-            BoardLook.showIconSet(icon, IconPlayer1, IconPlayer2,
-                    new TextView[]{LabelPlayer1, LabelPlayer2, Label1, Label2, Label3,
-                            Label4, Label5, Label6, Label7, Label8},
-                    new TextView[]{Label9, Label10, Label11, Label12, Label13});
+            BoardLook.showIconSet(icon, player1Image, player2Image,
+                    new TextView[]{player1Label, player2Label, bhimLabel, kaliaLabel, hathoriLabel,
+                            shinzoLabel, tomLabel, jerryLabel, doremonLabel, nobitaLabel},
+                    new TextView[]{tiesBetweenPlayersLabel, tiesBhimKaliaLabel, tiesHathoriShinzoLabel, tiesTomJerryLabel, tiesDoremonNobitaLabel});
         }
 
         // Cell codes 1 to 25 run row by row (single_button_00 is 1, single_button_44 is 25); every
@@ -418,7 +418,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             player2WinView.setText("" + player2Score);
         }
         // The tie total is shown whichever branch ran.
-        TxtTies.setText("" + tieCount);
+        tiesCountView.setText("" + tieCount);
     }
 
     // Dialog for the lose game

@@ -55,14 +55,14 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         }
     }
 
-  TextView infoText1, infoText2, infoText3, infoText4, infoText5, infoText6, infoText7, infoText8, infoText9,
-          infoText10, infoText11, infoText12, infoText13, infoText14, infoText15, infoText16, infoText17;
+  TextView player1Label, player2Label, bhimLabel, kaliaLabel, hathoriLabel, shinzoLabel, tomLabel, jerryLabel, doremonLabel,
+          nobitaLabel, hiddenPlayer1Label, hiddenPlayer2Label, tiesBetweenPlayersLabel, tiesBhimKaliaLabel, tiesHathoriShinzoLabel, tiesTomJerryLabel, tiesDoremonNobitaLabel;
   ImageButton boardButton1, boardButton2, boardButton3, boardButton4, boardButton5, boardButton6, boardButton7,
           boardButton8, boardButton9, boardButton10, boardButton11, boardButton12, boardButton13, boardButton14,
           boardButton15, boardButton16, boardButton17, boardButton18, boardButton19, boardButton20, boardButton21,
           boardButton22, boardButton23, boardButton24, boardButton25;
-  LinearLayout boardLayout;
-  ImageView playerImage1, playerImage2;
+  LinearLayout backgroundLayout;
+  ImageView player1Image, player2Image;
   Dialog popupDialog;
   MediaPlayer drawSound, player1WinSound, player2WinSound, moveSound, quitSound, cancelSound, closeSound;
   int cellState1, cellState2, cellState3, cellState4, cellState5, cellState6, cellState7, cellState8, cellState9,
@@ -70,7 +70,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
           cellState18, cellState19, cellState20, cellState21, cellState22, cellState23, cellState24, cellState25;
   int matchCount, soundMuted;
   int lastRowIndex, lastColumnIndex, antiDiagCountP1 , antiDiagCountP2 , player1Total , player2Total,hard2TieScore , tieTotal , hardPlayer2Score,hardTieScore,hard2Player1Score,hard2Player2Score , hardPlayer1Score ;
-  private TextView tieScoreView, firstScoreView, secondScoreView;
+  private TextView tiesCountView, player1WinView, player2WinView;
   private int player1Score, player2Score, tieCount;
   boolean gameOver;
   int filledCellsP1, filledCellsP2, chooseSide;
@@ -256,16 +256,16 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         // branch only sets text and leaves whatever colours were set before.
         if (chooseSide == 2)
         {
-            firstScoreView.setTextColor(getResources().getColor(R.color.md_red_700));
-            secondScoreView.setTextColor(getResources().getColor(R.color.md_green_700));
-            firstScoreView.setText(player2Score + "");
-            secondScoreView.setText(player1Score + "");
+            player1WinView.setTextColor(getResources().getColor(R.color.md_red_700));
+            player2WinView.setTextColor(getResources().getColor(R.color.md_green_700));
+            player1WinView.setText(player2Score + "");
+            player2WinView.setText(player1Score + "");
         }
         else {
-            firstScoreView.setText(player1Score + "");
-            secondScoreView.setText(player2Score + "");
+            player1WinView.setText(player1Score + "");
+            player2WinView.setText(player2Score + "");
         }
-        tieScoreView.setText(tieCount + "");
+        tiesCountView.setText(tieCount + "");
     }
     /**
      * Shown when player 1 wins. It saves player 1's score both to preferences and to the score
@@ -2080,29 +2080,29 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         scoreRecord = scoreSaver.getScores();
         soundMuted = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
 
-        boardLayout = findViewById(R.id.layout_single_game_background);
-        playerImage1 = findViewById(R.id.imgplayer1);
-        playerImage2 = findViewById(R.id.imgplayer2);
-        infoText1 = findViewById(R.id.tv_single_player1);
-        infoText2 = findViewById(R.id.tv_single_player2);
-        infoText3 = findViewById(R.id.tv_single_game_bhim);
-        infoText4 = findViewById(R.id.tv_single_game_kalia);
-        infoText5 = findViewById(R.id.tv_single_game_hathori);
-        infoText6 = findViewById(R.id.tv_single_game_shinzo);
-        infoText7 = findViewById(R.id.tv_single_game_tom);
-        infoText8 = findViewById(R.id.tv_single_game_jerry);
-        infoText9 = findViewById(R.id.tv_single_game_doremon);
-        infoText10 = findViewById(R.id.tv_single_game_nobita);
-        infoText11 = findViewById(R.id.tv_single_player1_hidden);
-        infoText12 = findViewById(R.id.tv_single_player2_hidden);
-        infoText13 = findViewById(R.id.single_ties_between_player1_player2);
-        infoText14 = findViewById(R.id.single_ties_between_bhim_kalia);
-        infoText15 = findViewById(R.id.single_ties_between_hathori_shinzo);
-        infoText16 = findViewById(R.id.single_ties_between_tom_jerry);
-        infoText17 = findViewById(R.id.single_ties_between_doremon_nobita);
-        firstScoreView = findViewById(R.id.single_player1_win);
-        secondScoreView = findViewById(R.id.single_player2_win);
-        tieScoreView = findViewById(R.id.single_ties_count);
+        backgroundLayout = findViewById(R.id.layout_single_game_background);
+        player1Image = findViewById(R.id.imgplayer1);
+        player2Image = findViewById(R.id.imgplayer2);
+        player1Label = findViewById(R.id.tv_single_player1);
+        player2Label = findViewById(R.id.tv_single_player2);
+        bhimLabel = findViewById(R.id.tv_single_game_bhim);
+        kaliaLabel = findViewById(R.id.tv_single_game_kalia);
+        hathoriLabel = findViewById(R.id.tv_single_game_hathori);
+        shinzoLabel = findViewById(R.id.tv_single_game_shinzo);
+        tomLabel = findViewById(R.id.tv_single_game_tom);
+        jerryLabel = findViewById(R.id.tv_single_game_jerry);
+        doremonLabel = findViewById(R.id.tv_single_game_doremon);
+        nobitaLabel = findViewById(R.id.tv_single_game_nobita);
+        hiddenPlayer1Label = findViewById(R.id.tv_single_player1_hidden);
+        hiddenPlayer2Label = findViewById(R.id.tv_single_player2_hidden);
+        tiesBetweenPlayersLabel = findViewById(R.id.single_ties_between_player1_player2);
+        tiesBhimKaliaLabel = findViewById(R.id.single_ties_between_bhim_kalia);
+        tiesHathoriShinzoLabel = findViewById(R.id.single_ties_between_hathori_shinzo);
+        tiesTomJerryLabel = findViewById(R.id.single_ties_between_tom_jerry);
+        tiesDoremonNobitaLabel = findViewById(R.id.single_ties_between_doremon_nobita);
+        player1WinView = findViewById(R.id.single_player1_win);
+        player2WinView = findViewById(R.id.single_player2_win);
+        tiesCountView = findViewById(R.id.single_ties_count);
         // boardButtonN is cell N, row by row: 1 to 5 are single_button_00 to 04, 21 to 25 are 40 to 44.
         boardButton1 = findViewById(R.id.single_button_00);
         boardButton2 = findViewById(R.id.single_button_01);
@@ -2130,22 +2130,22 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         boardButton24 = findViewById(R.id.single_button_43);
         boardButton25 = findViewById(R.id.single_button_44);
 
-        BoardLook.showBackground(boardLayout, color);
+        BoardLook.showBackground(backgroundLayout, color);
 
         // With the plain symbol set and chooseSide 2, the alternate hidden labels replace the
         // usual player labels.
         if (chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
 
-            infoText1.setVisibility(View.GONE);
-            infoText2.setVisibility(View.GONE);
-            infoText11.setVisibility(View.VISIBLE);
-            infoText12.setVisibility(View.VISIBLE);
+            player1Label.setVisibility(View.GONE);
+            player2Label.setVisibility(View.GONE);
+            hiddenPlayer1Label.setVisibility(View.VISIBLE);
+            hiddenPlayer2Label.setVisibility(View.VISIBLE);
 
         } else {
-            BoardLook.showIconSet(icon, playerImage1, playerImage2,
-                    new TextView[]{infoText1, infoText2, infoText3, infoText4, infoText5,
-                            infoText6, infoText7, infoText8, infoText9, infoText10},
-                    new TextView[]{infoText13, infoText14, infoText15, infoText16, infoText17});
+            BoardLook.showIconSet(icon, player1Image, player2Image,
+                    new TextView[]{player1Label, player2Label, bhimLabel, kaliaLabel, hathoriLabel,
+                            shinzoLabel, tomLabel, jerryLabel, doremonLabel, nobitaLabel},
+                    new TextView[]{tiesBetweenPlayersLabel, tiesBhimKaliaLabel, tiesHathoriShinzoLabel, tiesTomJerryLabel, tiesDoremonNobitaLabel});
         }
 
         ImageButton[] boardButtons = {boardButton1, boardButton2, boardButton3, boardButton4, boardButton5,

@@ -39,9 +39,9 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             img_cell6, img_cell7, img_cell8, img_cell9, img_cell10,img_cell11, img_cell12, img_cell13, img_cell14, img_cell15,img_cell16,
             img_cell17, img_cell18, img_cell19, img_cell20, img_cell21,img_cell22,img_cell23,img_cell24,img_cell25;
 
-    TextView txt_Winner1, txt_Matchplays,txt_Winner2,txt_Lost1,txt_Lost2,txtPlayer1Bonus,txtPlayer2Bonus,
-            txtPlayer1ExtraLabe,txtPlayer2ExtraLabe,txtScore,txtScore2,txtWin,txtWin2,txtLost,txtLost2,txtRound,txtTie;
-    private TextView txt_Player1, txt_Player2, txt_Ties;
+    TextView player1Label, player2Label,bhimLabel,kaliaLabel,hathoriLabel,shinzoLabel,tomLabel,
+            jerryLabel,doremonLabel,nobitaLabel,tiesBetweenPlayersLabel,tiesBhimKaliaLabel,tiesHathoriShinzoLabel,tiesTomJerryLabel,tiesDoremonNobitaLabel,hiddenPlayer1Label,hiddenPlayer2Label;
+    private TextView player1WinView, player2WinView, tiesCountView;
     int draw_putin;
     int vertical_path, horizontal_path,filledCellsP1,filledCellsP2,player1_won_count,player2_won_count,
             medium2Player1Score,medium2Player2Score,player1_total_score,player2_total_score,
@@ -88,9 +88,9 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     int pic1,pic2;
 
     ScoreRecord scoreRecord;
-    ImageView lay_logo, childlay_logo;
+    ImageView player1Image, player2Image;
     ScoreSaver scoreSaver;
-    LinearLayout mainlay;
+    LinearLayout backgroundLayout;
     private int player1Score;
     private int player2Score;
     private int tieCount;
@@ -224,29 +224,29 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.scoreSaver = new ScoreSaver(this);
         this.scoreRecord = this.scoreSaver.getScores();
         this.gameSoundStatus = getSharedPreferences("MyMusic", MODE_PRIVATE).getInt("music", 0);
-        this.mainlay = findViewById(R.id.layout_single_game_background);
-        this.lay_logo = findViewById(R.id.imgplayer1);
-        this.childlay_logo = findViewById(R.id.imgplayer2);
-        this.txt_Winner1 = findViewById(R.id.tv_single_player1);
-        this.txt_Matchplays = findViewById(R.id.tv_single_player2);
-        this.txt_Winner2 = findViewById(R.id.tv_single_game_bhim);
-        this.txt_Lost1 = findViewById(R.id.tv_single_game_kalia);
-        this.txt_Lost2 = findViewById(R.id.tv_single_game_hathori);
-        this.txtPlayer1Bonus = findViewById(R.id.tv_single_game_shinzo);
-        this.txtPlayer2Bonus = findViewById(R.id.tv_single_game_tom);
-        this.txtPlayer1ExtraLabe = findViewById(R.id.tv_single_game_jerry);
-        this.txtPlayer2ExtraLabe = findViewById(R.id.tv_single_game_doremon);
-        this.txtScore = findViewById(R.id.tv_single_game_nobita);
-        this.txtScore2 = findViewById(R.id.single_ties_between_player1_player2);
-        this.txtWin = findViewById(R.id.single_ties_between_bhim_kalia);
-        this.txtWin2 = findViewById(R.id.single_ties_between_hathori_shinzo);
-        this.txtLost = findViewById(R.id.single_ties_between_tom_jerry);
-        this.txtLost2 = findViewById(R.id.single_ties_between_doremon_nobita);
-        this.txt_Player1 = findViewById(R.id.single_player1_win);
-        this.txt_Player2 = findViewById(R.id.single_player2_win);
-        this.txt_Ties = findViewById(R.id.single_ties_count);
-        this.txtRound = findViewById(R.id.tv_single_player1_hidden);
-        this.txtTie = findViewById(R.id.tv_single_player2_hidden);
+        this.backgroundLayout = findViewById(R.id.layout_single_game_background);
+        this.player1Image = findViewById(R.id.imgplayer1);
+        this.player2Image = findViewById(R.id.imgplayer2);
+        this.player1Label = findViewById(R.id.tv_single_player1);
+        this.player2Label = findViewById(R.id.tv_single_player2);
+        this.bhimLabel = findViewById(R.id.tv_single_game_bhim);
+        this.kaliaLabel = findViewById(R.id.tv_single_game_kalia);
+        this.hathoriLabel = findViewById(R.id.tv_single_game_hathori);
+        this.shinzoLabel = findViewById(R.id.tv_single_game_shinzo);
+        this.tomLabel = findViewById(R.id.tv_single_game_tom);
+        this.jerryLabel = findViewById(R.id.tv_single_game_jerry);
+        this.doremonLabel = findViewById(R.id.tv_single_game_doremon);
+        this.nobitaLabel = findViewById(R.id.tv_single_game_nobita);
+        this.tiesBetweenPlayersLabel = findViewById(R.id.single_ties_between_player1_player2);
+        this.tiesBhimKaliaLabel = findViewById(R.id.single_ties_between_bhim_kalia);
+        this.tiesHathoriShinzoLabel = findViewById(R.id.single_ties_between_hathori_shinzo);
+        this.tiesTomJerryLabel = findViewById(R.id.single_ties_between_tom_jerry);
+        this.tiesDoremonNobitaLabel = findViewById(R.id.single_ties_between_doremon_nobita);
+        this.player1WinView = findViewById(R.id.single_player1_win);
+        this.player2WinView = findViewById(R.id.single_player2_win);
+        this.tiesCountView = findViewById(R.id.single_ties_count);
+        this.hiddenPlayer1Label = findViewById(R.id.tv_single_player1_hidden);
+        this.hiddenPlayer2Label = findViewById(R.id.tv_single_player2_hidden);
         this.img_cell1 = findViewById(R.id.single_button_00);
         this.img_cell2 = findViewById(R.id.single_button_01);
         this.img_cell3 = findViewById(R.id.single_button_02);
@@ -272,17 +272,17 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         this.img_cell23 = findViewById(R.id.single_button_42);
         this.img_cell24 = findViewById(R.id.single_button_43);
         this.img_cell25 = findViewById(R.id.single_button_44);
-        BoardLook.showBackground(this.mainlay, background);
+        BoardLook.showBackground(this.backgroundLayout, background);
         if (this.chooseSide == 2 && icon != 4 && icon != 3 && icon != 2 && icon != 1) {
-            this.txt_Winner1.setVisibility(View.GONE);
-            this.txt_Matchplays.setVisibility(View.GONE);
-            this.txtRound.setVisibility(View.VISIBLE);
-            this.txtTie.setVisibility(View.VISIBLE);
+            this.player1Label.setVisibility(View.GONE);
+            this.player2Label.setVisibility(View.GONE);
+            this.hiddenPlayer1Label.setVisibility(View.VISIBLE);
+            this.hiddenPlayer2Label.setVisibility(View.VISIBLE);
         } else {
-            BoardLook.showIconSet(icon, lay_logo, childlay_logo,
-                    new TextView[]{txt_Winner1, txt_Matchplays, txt_Winner2, txt_Lost1, txt_Lost2,
-                            txtPlayer1Bonus, txtPlayer2Bonus, txtPlayer1ExtraLabe, txtPlayer2ExtraLabe, txtScore},
-                    new TextView[]{txtScore2, txtWin, txtWin2, txtLost, txtLost2});
+            BoardLook.showIconSet(icon, player1Image, player2Image,
+                    new TextView[]{player1Label, player2Label, bhimLabel, kaliaLabel, hathoriLabel,
+                            shinzoLabel, tomLabel, jerryLabel, doremonLabel, nobitaLabel},
+                    new TextView[]{tiesBetweenPlayersLabel, tiesBhimKaliaLabel, tiesHathoriShinzoLabel, tiesTomJerryLabel, tiesDoremonNobitaLabel});
         }
         final ImageButton[] buttons = {img_cell1, img_cell2, img_cell3, img_cell4, img_cell5,
                 img_cell6, img_cell7, img_cell8, img_cell9, img_cell10, img_cell11, img_cell12, img_cell13, img_cell14, img_cell15,
@@ -546,21 +546,21 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         }
     }
     /**
-     * When chooseSide is 2, the two score labels swap contents and colours. txt_Player1 shows
-     * player 2's score in red and txt_Player2 shows player 1's in green, so each label follows the
-     * side that moved first. Otherwise the scores are shown in their usual order.
+     * When chooseSide is 2, the two score labels swap contents and colours. player1WinView shows
+     * player 2's score in red and player2WinView shows player 1's in green, so each label follows
+     * the side that moved first. Otherwise the scores are shown in their usual order.
      */
     public void updateScoreLabels () {
         if (chooseSide == 2) {
-            txt_Player1.setTextColor(getResources().getColor(R.color.md_red_700));
-            txt_Player2.setTextColor(getResources().getColor(R.color.md_green_700));
-            txt_Player1.setText("" + player2Score);
-            txt_Player2.setText("" + player1Score);
+            player1WinView.setTextColor(getResources().getColor(R.color.md_red_700));
+            player2WinView.setTextColor(getResources().getColor(R.color.md_green_700));
+            player1WinView.setText("" + player2Score);
+            player2WinView.setText("" + player1Score);
         } else {
-            txt_Player1.setText("" + player1Score);
-            txt_Player2.setText("" + player2Score);
+            player1WinView.setText("" + player1Score);
+            player2WinView.setText("" + player2Score);
         }
-        txt_Ties.setText("" + tieCount);
+        tiesCountView.setText("" + tieCount);
     }
     /**
      * Mirror of showLostPopup for a player 1 win. It uses the match-winning layout and the player 1
