@@ -157,8 +157,8 @@ public class Activity_Dashboard extends AppCompatActivity {
                     layoutSwitchSound.release();
                 }
                 Intent intent = getIntent();
-                boolean EXIT_client = intent.getBooleanExtra("EXIT", false);
-                if (EXIT_client) {
+                boolean exitRequested = intent.getBooleanExtra("EXIT", false);
+                if (exitRequested) {
                     finish();
                 } else {
                     finish();

@@ -70,7 +70,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     int cellValue1, cellValue2, cellValue3, cellValue4, cellValue5, cellState1, cellState2, cellState3, cellState4, cellValue10, cellValue11, cellValue12, cellValue13, cellValue14, cellValue15, cellValue16, cellValue17, cellValue18, cellValue19, cellValue20, cellValue21, cellValue22, cellValue23, cellValue24, cellValue25;
     // sound
     MediaPlayer quitSound, notQuitSound, popupCloseSound, tieSound, playerWinningSound, cpuWinningSound, clickSound;
-    int CurrentPlayer1, CurrentPlayer2, CurrentTies, TotalPlayerWin, TotalCPUWin, TotalTieCount;
+    int easyPlayer1Score, easyPlayer2Score, easyTieScore, easy2Player1Score, easy2Player2Score, easy2TieScore;
     int TotalPlayer1, TotalCPU, TotalTies;
 
     LinearLayout backgroundLayout;
@@ -191,13 +191,13 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         player2Score = prefs_3.getInt("Single_Easy_3_player2_score", 0);
         tieCount = prefs_3.getInt("Single_Easy_3_tie_score", 0);
         SharedPreferences prefs = getSharedPreferences("Single_Easy_Scoreboard", MODE_PRIVATE);
-        CurrentPlayer1 = prefs.getInt("Single_player1_score", 0);
-        CurrentPlayer2 = prefs.getInt("Single_player2_score", 0);
-        CurrentTies = prefs.getInt("Single_tie_score", 0);
+        easyPlayer1Score = prefs.getInt("Single_player1_score", 0);
+        easyPlayer2Score = prefs.getInt("Single_player2_score", 0);
+        easyTieScore = prefs.getInt("Single_tie_score", 0);
         SharedPreferences prefs_2 = getSharedPreferences("Single_Easy_2_Scoreboard", MODE_PRIVATE);
-        TotalPlayerWin = prefs_2.getInt("Single_Easy_2_player1_score", 0);
-        TotalCPUWin = prefs_2.getInt("Single_Easy_2_player2_score", 0);
-        TotalTieCount = prefs_2.getInt("Single_Easy_2_tie_score", 0);
+        easy2Player1Score = prefs_2.getInt("Single_Easy_2_player1_score", 0);
+        easy2Player2Score = prefs_2.getInt("Single_Easy_2_player2_score", 0);
+        easy2TieScore = prefs_2.getInt("Single_Easy_2_tie_score", 0);
         updateScoreboard();
     }
 
@@ -262,11 +262,11 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
     public void onBackPressed() {
         // Back never closes the game directly. It opens the quit dialog, so leaving always goes
         // through its buttons.
-        quit_dilaog();
+        showQuitPopup();
     }
 
     // Dialog for the quit game
-    public void quit_dilaog() {
+    public void showQuitPopup() {
         popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
         Button BtnQuit = popupDialog.findViewById(R.id.btn_quit_game);
         Button BtnNotQuit = popupDialog.findViewById(R.id.btn_game_not_quit);
@@ -532,9 +532,10 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             cpuWinningSound.release();
         // Save the CPU's total wins
         TotalCPU = scoreRecord.getNormalAndroidScore();
-        // Adds this session's CPU wins to the stored totals, for example player2Score 2 + TotalCPUWin 5 +
-        // CurrentPlayer2 1 = 8. The value read on the line above is replaced by this sum.
-        TotalCPU = player2Score + TotalCPUWin + CurrentPlayer2;
+        // Adds this session's CPU wins to the stored totals, for example player2Score 2 +
+        // easy2Player2Score 5 + easyPlayer2Score 1 = 8. The value read on the line above is
+        // replaced by this sum.
+        TotalCPU = player2Score + easy2Player2Score + easyPlayer2Score;
         scoreRecord.setNormalAndroidScore(TotalCPU);
         // The saved record carries the new CPU total. It is written each time the loss dialog
         // opens.
@@ -655,9 +656,9 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             playerWinningSound.release();
         // Save the player's total wins
         TotalPlayer1 = scoreRecord.getNormalHumanScore();
-        // Same summing as the CPU total, for example player1Score 3 + CurrentPlayer1 0 +
-        // TotalPlayerWin 4 = 7. The value read on the line above is replaced.
-        TotalPlayer1 = player1Score + CurrentPlayer1 + TotalPlayerWin;
+        // Same summing as the CPU total, for example player1Score 3 + easyPlayer1Score 0 +
+        // easy2Player1Score 4 = 7. The value read on the line above is replaced.
+        TotalPlayer1 = player1Score + easyPlayer1Score + easy2Player1Score;
         scoreRecord.setNormalHumanScore(TotalPlayer1);
         scoreSaver.updateScore(scoreRecord);
         // Release all sound resources
@@ -938,9 +939,9 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         });
         // Useing Sharedpreferences for Score Saver in SCORE PAD
         SharedPreferences preferencesScorePad = getSharedPreferences("Single_Easy_3_Scoreboard", MODE_PRIVATE);
-        SharedPreferences.Editor cells5 = preferencesScorePad.edit();
-        cells5.putInt("Single_Easy_3_tie_score", tieCount);
-        cells5.apply();
+        SharedPreferences.Editor scorePadEditor = preferencesScorePad.edit();
+        scorePadEditor.putInt("Single_Easy_3_tie_score", tieCount);
+        scorePadEditor.apply();
 
         if (soundOff == 0) {
             tieSound.start();
@@ -949,9 +950,9 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
         }
         // This getNormalTiesScore value is overwritten on the next line and never read.
         TotalTies = scoreRecord.getNormalTiesScore();
-        // The stored total is tieCount plus CurrentTies and TotalTieCount. For example, 2 + 1 + 0
+        // The stored total is tieCount plus easyTieScore and easy2TieScore. For example, 2 + 1 + 0
         // gives 3.
-        TotalTies = tieCount + CurrentTies + TotalTieCount;
+        TotalTies = tieCount + easyTieScore + easy2TieScore;
         scoreRecord.setNormalTiesScore(TotalTies);
         scoreSaver.updateScore(scoreRecord);
         // Sounds are released before the dialog shows. The button handlers still call start or
@@ -970,8 +971,8 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
             Random cellRandom = new Random();
             // nextInt's bound is the list size, so the index is always valid. The method returns
             // early when the list is empty because nextInt(0) would throw.
-            int randomNumber1 = cellRandom.nextInt(cells.size());
-            CellHolder cell = cells.get(randomNumber1);
+            int randomIndex = cellRandom.nextInt(cells.size());
+            CellHolder cell = cells.get(randomIndex);
             // Draw Icon on Random cell according to Current Activity's Current Player
 
             if ((iconType == 5) && (side1 == 2)) {
