@@ -78,15 +78,15 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     public void showLostPopup() {
 
 
-        exitDialog.setContentView(R.layout.activity_lost_popupmenu);
-        ImageView closeIcon = exitDialog.findViewById(R.id.gameclose12);
-        ImageView replayIcon = exitDialog.findViewById(R.id.img_replaygame12);
-        ImageView backIcon = exitDialog.findViewById(R.id.img_backtopage12);
-        ImageView homeIcon = exitDialog.findViewById(R.id.img_homepage12);
+        popupDialog.setContentView(R.layout.activity_lost_popupmenu);
+        ImageView closeIcon = popupDialog.findViewById(R.id.gameclose12);
+        ImageView replayIcon = popupDialog.findViewById(R.id.img_replaygame12);
+        ImageView backIcon = popupDialog.findViewById(R.id.img_backtopage12);
+        ImageView homeIcon = popupDialog.findViewById(R.id.img_homepage12);
 
         // The dialog cannot be closed by back or an outside touch, so the player must pick one of
         // its four actions.
-        exitDialog.setCancelable(false);
+        popupDialog.setCancelable(false);
 
         closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         replayIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                exitDialog.dismiss();
+                popupDialog.dismiss();
                 // finish() only schedules the close, so the rest of this handler still runs and
                 // the counter update below still reaches the new intent.
                 finish();
@@ -182,8 +182,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         releaseSounds();
 
         // The animation style must be set before show() for it to apply to this dialog.
-        exitDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
-        exitDialog.show();
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
     }
 
     /*
@@ -251,13 +251,13 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     public void showWinPopup() {
 
 
-        exitDialog.setContentView(R.layout.activity_match_winning_popupmenu);
-        ImageView closeIcon = exitDialog.findViewById(R.id.gameclose13);
-        ImageView replayIcon = exitDialog.findViewById(R.id.img_replaygame13);
-        ImageView backIcon = exitDialog.findViewById(R.id.img_backtopage13);
-        ImageView homeIcon = exitDialog.findViewById(R.id.img_homepage13);
+        popupDialog.setContentView(R.layout.activity_match_winning_popupmenu);
+        ImageView closeIcon = popupDialog.findViewById(R.id.gameclose13);
+        ImageView replayIcon = popupDialog.findViewById(R.id.img_replaygame13);
+        ImageView backIcon = popupDialog.findViewById(R.id.img_backtopage13);
+        ImageView homeIcon = popupDialog.findViewById(R.id.img_homepage13);
 
-        exitDialog.setCancelable(false);
+        popupDialog.setCancelable(false);
 
         closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -304,7 +304,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         replayIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                exitDialog.dismiss();
+                popupDialog.dismiss();
                 // Incremented before being put, so the restarted screen receives the next match
                 // number.
                 matchCount++;
@@ -343,8 +343,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
         releaseSounds();
 
-        exitDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
-        exitDialog.show();
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
     }
 
     /*
@@ -353,10 +353,10 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     public void showQuitPopup() {
         // Back-press confirmation; quitting closes the screen, staying only dismisses the dialog
         // and leaves the board untouched.
-        exitDialog.setContentView(R.layout.activity_game_quit_popupmenu);
-        Button quitButton = exitDialog.findViewById(R.id.btn_quit_game);
-        Button notQuitButton = exitDialog.findViewById(R.id.btn_game_not_quit);
-        exitDialog.setCancelable(false);
+        popupDialog.setContentView(R.layout.activity_game_quit_popupmenu);
+        Button quitButton = popupDialog.findViewById(R.id.btn_quit_game);
+        Button notQuitButton = popupDialog.findViewById(R.id.btn_game_not_quit);
+        popupDialog.setCancelable(false);
 
         quitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -382,7 +382,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                     buttonClickSound3.stop();
                 // Dismissing keeps the board, scores and gameOver as they were, so play resumes
                 // where it stopped.
-                exitDialog.dismiss();
+                popupDialog.dismiss();
             }
         });
 
@@ -391,8 +391,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         } else
             exitSound.stop();
 
-        exitDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide2;
-        exitDialog.show();
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide2;
+        popupDialog.show();
     }
 
 
@@ -550,7 +550,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
     TextView player2Label;
     int chooseSide5;
     TextView bhimLabel;
-    Dialog exitDialog;
+    Dialog popupDialog;
     TextView kaliaLabel;
     /**
      * Raised by exactly 1 in each board click handler, before checkPlayerOneWin runs.
@@ -651,7 +651,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
         this.matchCount = bundle.getInt("Match_Count");
         this.easy2TieScore = bundle.getInt("TIES");
         // Built with the activity as its context so the dialog attaches to this window.
-        this.exitDialog = new Dialog(this);
+        this.popupDialog = new Dialog(this);
         // Each create call prepares its clip straight away. The board click handlers use
         // gamePlayingSound; the other players are held in fields for use outside these handlers.
         this.gamePlayingSound = MediaPlayer.create(this, R.raw.gameplaying);
@@ -3316,8 +3316,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
                 matchWinSound, clickSound, playClickSound);
         // A dialog still showing when its activity is destroyed gives a leaked window error, so it
         // is dismissed here.
-        if (exitDialog != null && exitDialog.isShowing()) {
-            exitDialog.dismiss();
+        if (popupDialog != null && popupDialog.isShowing()) {
+            popupDialog.dismiss();
 
         }
     }
@@ -3395,14 +3395,14 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
      * dialog appears.
      */
     public void showResultPopup() {
-        exitDialog.setContentView(R.layout.activity_drawpopupmenu);
-        ImageView closeDrawDialog = exitDialog.findViewById(R.id.gameclose11);
-        ImageView replayGame = exitDialog.findViewById(R.id.img_replaygame11);
-        ImageView backGame = exitDialog.findViewById(R.id.img_backtopage11);
-        ImageView homepage = exitDialog.findViewById(R.id.img_homepage11);
+        popupDialog.setContentView(R.layout.activity_drawpopupmenu);
+        ImageView closeDrawDialog = popupDialog.findViewById(R.id.gameclose11);
+        ImageView replayGame = popupDialog.findViewById(R.id.img_replaygame11);
+        ImageView backGame = popupDialog.findViewById(R.id.img_backtopage11);
+        ImageView homepage = popupDialog.findViewById(R.id.img_homepage11);
         // The dialog can't be closed with back or an outside tap, so one of its four buttons must
         // end it.
-        exitDialog.setCancelable(false);
+        popupDialog.setCancelable(false);
 
 
         closeDrawDialog.setOnClickListener(new View.OnClickListener() {
@@ -3456,7 +3456,7 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
             @Override
             public void onClick(View view) {
 
-                    exitDialog.dismiss();
+                    popupDialog.dismiss();
                     // matchCount is raised before it is put into the intent, so the next game
                     // receives the new count.
                     matchCount++;
@@ -3502,8 +3502,8 @@ public class Activity_Single_Player_Easy_Game_2 extends Activity_Options_Single_
 
 
         // The slide animation is set on the window before show(), so it applies to this showing.
-        exitDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
-        exitDialog.show();
+        popupDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlide3;
+        popupDialog.show();
 
     }
 
