@@ -459,8 +459,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.apply();
 
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
-        // The stored total is the score plus the bonus plus player1ExtraScore. For example, a
-        // score of 3, a bonus of 2 and a player1ExtraScore of 1 give 6.
+        // The stored total is the score plus player1OtherScore plus player1ExtraScore. For
+        // example, a score of 3, a player1OtherScore of 2 and a player1ExtraScore of 1 give 6.
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         // The record is changed in place and then handed to the saver, so the database row keeps
@@ -570,8 +570,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
         // The second player's total adds player2ExtraScore, where the first player's total adds
-        // player1ExtraScore. For example, a score of 1, a bonus of 0 and a player2ExtraScore of
-        // 4 give 5.
+        // player1ExtraScore. For example, a score of 1, a player2OtherScore of 0 and a
+        // player2ExtraScore of 4 give 5.
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         scoreSaver.updateScore(scoreRecord);
@@ -778,8 +778,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.putInt("Local_2_player2_score", player2Score);
         editor.apply();
 
-        // The value stored for the second player is always score + bonus + player2ExtraScore, the
-        // same sum used in popup 4.
+        // The value stored for the second player is always score + player2OtherScore +
+        // player2ExtraScore, the same sum used in popup 4.
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
@@ -921,7 +921,7 @@ public class Activity_Local_Game_2 extends Activity_Options {
 
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
 
-        // The stored total is rebuilt from the score, the bonus and the extra points. For example, 3
+        // The stored total is rebuilt from the score and the other boards' scores. For example, 3
         // + 2 + 1 gives 6. The value read on the line above does not affect the result.
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
@@ -2255,8 +2255,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.apply();
 
         player2Total = scoreRecord.getMultiplayerPlayer2Score();
-        // The stored total is rebuilt from the score plus both bonus fields. With a score of 3, a
-        // bonus of 1 and extra points of 2, the saved total is 6.
+        // The stored total is rebuilt from the score plus both other boards' scores. With a score
+        // of 3, a player2OtherScore of 1 and a player2ExtraScore of 2, the saved total is 6.
         player2Total = player2Score + player2OtherScore + player2ExtraScore;
         scoreRecord.setMultiplayerPlayer2Score(player2Total);
         // The whole record is saved, so the player 1 total already held in it is written back
@@ -2381,8 +2381,8 @@ public class Activity_Local_Game_2 extends Activity_Options {
         editor.apply();
 
         player1Total = scoreRecord.getMultiplayerPlayer1Score();
-        // The same rule applies for player 1. A score of 2 with no bonus or extra points gives a
-        // total of 2.
+        // The same rule applies for player 1. A score of 2 with no wins on the other boards gives
+        // a total of 2.
         player1Total = player1Score + player1OtherScore + player1ExtraScore;
         scoreRecord.setMultiplayerPlayer1Score(player1Total);
         scoreSaver.updateScore(scoreRecord);

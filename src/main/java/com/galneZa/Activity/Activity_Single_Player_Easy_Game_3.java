@@ -706,8 +706,7 @@ public class Activity_Single_Player_Easy_Game_3 extends Activity_Options_Single_
      * checkPlayer2Win, then to checkDrawGame, so a finished move ends the game only once.
      */
     public void checkPlayer1Win() {
-        // Each branch needs five cells equal to 1. The branches cover the two groups
-        // cellState1..cellState5 and cellState6..cellState10, the three label rows, five columns
+        // Each branch needs five cells equal to 1. The branches cover the five rows, five columns
         // and two diagonals; the first match wins.
         if ((cellState1 == 1) && (cellState2 == 1) && (cellState3 == 1) && (cellState4 == 1) && (cellState5 == 1)) {
             gameOver = true;

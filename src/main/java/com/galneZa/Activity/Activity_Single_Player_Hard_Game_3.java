@@ -208,8 +208,8 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
         else
             player2WinSound.release();
         player2Total = scoreRecord.getHardAndroidScore();
-        // The stored total is this round's score plus round points and bonus for player 2, and it
-        // is saved straight away.
+        // The stored total is this board's score plus player 2's scores on the 3x3 and 4x4 hard
+        // boards, and it is saved straight away.
         player2Total = player2Score + hardPlayer2Score + hard2Player2Score;
         scoreRecord.setHardAndroidScore(player2Total);
         scoreSaver.updateScore(scoreRecord);
@@ -366,8 +366,8 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
             player1WinSound.release();
 
         player1Total = scoreRecord.getHardHumanScore();
-        // Player 1's stored total adds the round bonus total and the round bonus to the running
-        // score before saving.
+        // Player 1's stored total adds player 1's scores on the 3x3 and 4x4 hard boards to the
+        // running score before saving.
         player1Total = player1Score + hardPlayer1Score +hard2Player1Score;
         scoreRecord.setHardHumanScore(player1Total);
 

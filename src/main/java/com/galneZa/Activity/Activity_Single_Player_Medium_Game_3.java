@@ -489,7 +489,7 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
                 startActivity(intent);
             }
         });
-        // The preference key stores only player2Score, without the bonus and match-win points
+        // The preference key stores only player2Score, without the other medium boards' scores
         // that are added to the ScoreRecord below.
         SharedPreferences medium3Preferences = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor edit = medium3Preferences.edit();
@@ -501,7 +501,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             Player2_win_sound.release();
         }
         // This read from scoreRecord is overwritten by the next line. The stored total becomes the
-        // sum of round score, bonus and match-win score, not an increment on the old value.
+        // sum of this board's score and the other medium boards' scores, not an increment on the
+        // old value.
         player2_total_score = scoreRecord.getMediumAndroidScore();
         player2_total_score = player2Score + mediumPlayer2Score + medium2Player2Score;
         scoreRecord.setMediumAndroidScore(player2_total_score);
@@ -641,8 +642,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         });
         SharedPreferences medium3Preferences = getSharedPreferences("Single_Medium_3_players_Scoreboard", MODE_PRIVATE);
         SharedPreferences.Editor edit = medium3Preferences.edit();
-        // The preference keeps player1Score alone. The ScoreRecord below gets that score plus
-        // bonus and match-win points.
+        // The preference keeps player1Score alone. The ScoreRecord below gets that score plus the
+        // other medium boards' scores.
         edit.putInt("Single_Medium_3_player1_score",player1Score);
         edit.apply();
         if(gameSoundStatus==0){
