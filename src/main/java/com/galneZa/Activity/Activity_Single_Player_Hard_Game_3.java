@@ -78,32 +78,32 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     GameCell currentCell = null;
     ArrayList<Integer> player1Moves = new ArrayList<Integer>();
     ArrayList<Integer> computerMoves = new ArrayList<Integer>();
-    ArrayList<GameCell> cell1Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell2Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell3Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell4Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell5Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell6Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell7Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell8Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell9Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell10Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell11Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell12Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell13Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell14Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell15Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell16Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell17Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell18Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell19Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell20Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell21Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell22Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell23Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell24Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> cell25Moves = new ArrayList<GameCell>();
-    ArrayList<GameCell> priorityMoves = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine2Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine3Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine4Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine5Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine6Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine7Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine8Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine9Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine10Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine11Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine12Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine13Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine14Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine15Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine16Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine17Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine18Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine19Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine20Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine21Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine22Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine23Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine24Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine25Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine26Cells = new ArrayList<GameCell>();
+    ArrayList<GameCell> boardLine27Cells = new ArrayList<GameCell>();
 
     ScoreSaver scoreSaver;
     ScoreRecord scoreRecord;
@@ -788,7 +788,7 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
 
     /**
      * Free cells that a move can be chosen from. A chosen cell is removed from this list and from
-     * its cellNMoves list.
+     * every boardLineNCells list.
      */
     ArrayList<GameCell> availableCells = new ArrayList<GameCell>();
 
@@ -796,491 +796,491 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
      * Picks and plays one computer move on the 5x5 board, whose cells are numbered 1 to 25 row by
      * row, so a row is 1..5 and a column is 1, 6, 11, 16, 21. The six skin arguments only choose
      * the drawable painted on the chosen cell. The move is picked in three passes, and a later
-     * pass overwrites the choice of an earlier one: first a random cell from priorityMoves,
+     * pass overwrites the choice of an earlier one: first a random cell from boardLine27Cells,
      * then a blocking choice against player 1, then a completing choice for the computer. Whatever
      * currentCell holds at the end is played.
      */
     public void playComputerTurn(int iconType, int side1, int side2, int side3,int side4,int side5 ) {
         // Index k holds k + 1 once player 1 owns cell k + 1, and 0 otherwise. The tests below
         // compare against the cell number, not against a flag. For example, if player 1 owns 3 and
-        // 7, then player1Cells[2] == 3 and player1Cells[6] == 7, and every other slot stays 0.
-        int[] player1Cells = new int[25];
+        // 7, then player1Move[2] == 3 and player1Move[6] == 7, and every other slot stays 0.
+        int[] player1Move = new int[25];
         // Nothing is left to play when every list is empty, so return before any Random call.
         // nextInt throws IllegalArgumentException on a bound of zero.
-        if ((availableCells.size() <= 0) && (cell1Moves.size() <= 0) && (cell2Moves.size() <= 0) && (cell3Moves.size() <= 0) &&
-                (cell4Moves.size() <= 0) && (cell5Moves.size() <= 0) && (cell6Moves.size() <= 0) &&
-                (cell7Moves.size() <= 0) && (cell8Moves.size() <= 0) && (cell9Moves.size() <= 0) &&
-                (cell10Moves.size() <= 0) && (cell11Moves.size() <= 0) && (cell12Moves.size() <= 0) &&
-                (cell13Moves.size() <= 0) && (cell14Moves.size() <= 0) && (cell15Moves.size() <= 0) &&
-                (cell16Moves.size() <= 0) && (cell17Moves.size() <= 0) && (cell18Moves.size() <= 0) &&
-                (cell19Moves.size() <= 0) && (cell20Moves.size() <= 0) && (cell21Moves.size() <= 0) &&
-                (cell22Moves.size() <= 0) && (cell23Moves.size() <= 0) && (cell24Moves.size() <= 0) &&
-                (cell25Moves.size() <= 0) && (priorityMoves.size() <= 0)) return;
-        Random random;
+        if ((availableCells.size() <= 0) && (boardLine2Cells.size() <= 0) && (boardLine3Cells.size() <= 0) && (boardLine4Cells.size() <= 0) &&
+                (boardLine5Cells.size() <= 0) && (boardLine6Cells.size() <= 0) && (boardLine7Cells.size() <= 0) &&
+                (boardLine8Cells.size() <= 0) && (boardLine9Cells.size() <= 0) && (boardLine10Cells.size() <= 0) &&
+                (boardLine11Cells.size() <= 0) && (boardLine12Cells.size() <= 0) && (boardLine13Cells.size() <= 0) &&
+                (boardLine14Cells.size() <= 0) && (boardLine15Cells.size() <= 0) && (boardLine16Cells.size() <= 0) &&
+                (boardLine17Cells.size() <= 0) && (boardLine18Cells.size() <= 0) && (boardLine19Cells.size() <= 0) &&
+                (boardLine20Cells.size() <= 0) && (boardLine21Cells.size() <= 0) && (boardLine22Cells.size() <= 0) &&
+                (boardLine23Cells.size() <= 0) && (boardLine24Cells.size() <= 0) && (boardLine25Cells.size() <= 0) &&
+                (boardLine26Cells.size() <= 0) && (boardLine27Cells.size() <= 0)) return;
+        Random answers;
         // This is only a starting choice. Any branch below that matches replaces it. If this list
         // is empty and no later branch assigns, currentCell keeps whatever value the field already
         // had, which is null on the first call.
-        if (priorityMoves.size() > 0) {
-            random = new Random();
-            int index;
-            index = random.nextInt(priorityMoves.size());
-            currentCell = priorityMoves.get(index);
+        if (boardLine27Cells.size() > 0) {
+            answers = new Random();
+            int answer;
+            answer = answers.nextInt(boardLine27Cells.size());
+            currentCell = boardLine27Cells.get(answer);
         }
         // Block a line where player 1 already holds four of the five cells
         for (int i = 0; i < player1Moves.size(); i++) {
-            Integer move = player1Moves.get(i);
+            Integer p1Move = player1Moves.get(i);
             // A value outside 1..25 shows a short "error" toast and is otherwise skipped. Nothing
             // is written to the array in that case, so the pattern tests below still run.
-            switch (move) {
+            switch (p1Move) {
                 case 1:
-                    player1Cells[0] = move;
+                    player1Move[0] = p1Move;
                     break;
                 case 2:
-                    player1Cells[1] = move;
+                    player1Move[1] = p1Move;
                     break;
                 case 3:
-                    player1Cells[2] = move;
+                    player1Move[2] = p1Move;
                     break;
                 case 4:
-                    player1Cells[3] = move;
+                    player1Move[3] = p1Move;
                     break;
                 case 5:
-                    player1Cells[4] = move;
+                    player1Move[4] = p1Move;
                     break;
                 case 6:
-                    player1Cells[5] = move;
+                    player1Move[5] = p1Move;
                     break;
                 case 7:
-                    player1Cells[6] = move;
+                    player1Move[6] = p1Move;
                     break;
                 case 8:
-                    player1Cells[7] = move;
+                    player1Move[7] = p1Move;
                     break;
                 case 9:
-                    player1Cells[8] = move;
+                    player1Move[8] = p1Move;
                     break;
                 case 10:
-                    player1Cells[9] = move;
+                    player1Move[9] = p1Move;
                     break;
                 case 11:
-                    player1Cells[10] = move;
+                    player1Move[10] = p1Move;
                     break;
                 case 12:
-                    player1Cells[11] = move;
+                    player1Move[11] = p1Move;
                     break;
                 case 13:
-                    player1Cells[12] = move;
+                    player1Move[12] = p1Move;
                     break;
                 case 14:
-                    player1Cells[13] = move;
+                    player1Move[13] = p1Move;
                     break;
                 case 15:
-                    player1Cells[14] = move;
+                    player1Move[14] = p1Move;
                     break;
                 case 16:
-                    player1Cells[15] = move;
+                    player1Move[15] = p1Move;
                     break;
                 case 17:
-                    player1Cells[16] = move;
+                    player1Move[16] = p1Move;
                     break;
                 case 18:
-                    player1Cells[17] = move;
+                    player1Move[17] = p1Move;
                     break;
                 case 19:
-                    player1Cells[18] = move;
+                    player1Move[18] = p1Move;
                     break;
                 case 20:
-                    player1Cells[19] = move;
+                    player1Move[19] = p1Move;
                     break;
                 case 21:
-                    player1Cells[20] = move;
+                    player1Move[20] = p1Move;
                     break;
                 case 22:
-                    player1Cells[21] = move;
+                    player1Move[21] = p1Move;
                     break;
                 case 23:
-                    player1Cells[22] = move;
+                    player1Move[22] = p1Move;
                     break;
                 case 24:
-                    player1Cells[23] = move;
+                    player1Move[23] = p1Move;
                     break;
                 case 25:
-                    player1Cells[24] = move;
+                    player1Move[24] = p1Move;
                     break;
                 default:
                     Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
                     break;
             }
             // Each test checks four cells of one line, for example 1, 2, 3 and 4 of the top row.
-            // If they match, a random cell is taken from the cellNMoves list of the line's missing
-            // cell. A list is only used when it is non-empty, because nextInt needs a positive
+            // If they match, a random cell is taken from the boardLineNCells list paired with that
+            // test. A list is only used when it is non-empty, because nextInt needs a positive
             // bound. The chain stops at the first match, so the order of these branches decides
             // which line is blocked when several qualify.
-            if ((cell5Moves.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[1] == 2) && (player1Cells[2] == 3) && (player1Cells[3] == 4) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell5Moves.size());
-                currentCell = cell5Moves.get(index);
+            if ((boardLine6Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[1] == 2) && (player1Move[2] == 3) && (player1Move[3] == 4) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine6Cells.size());
+                currentCell = boardLine6Cells.get(answer);
             }
-            else if ((cell1Moves.size() > 0) && (player1Cells[1] == 2) && (player1Cells[2] == 3) && (player1Cells[3]== 4) && (player1Cells[4] == 5) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell1Moves.size());
-                currentCell = cell1Moves.get(index);
+            else if ((boardLine2Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[2] == 3) && (player1Move[3]== 4) && (player1Move[4] == 5) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine2Cells.size());
+                currentCell = boardLine2Cells.get(answer);
             }
-            else if ((cell2Moves.size() > 0) && (player1Cells[2]==3) && (player1Cells[3] == 4) && (player1Cells[4] == 5) && (player1Cells[0]==1) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell2Moves.size());
-                currentCell = cell2Moves.get(index);
+            else if ((boardLine3Cells.size() > 0) && (player1Move[2]==3) && (player1Move[3] == 4) && (player1Move[4] == 5) && (player1Move[0]==1) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine3Cells.size());
+                currentCell = boardLine3Cells.get(answer);
             }
-            else if ((cell3Moves.size() > 0) && (player1Cells[0] == 1) && (player1Cells[1] == 2) && (player1Cells[3] == 4) && (player1Cells[4] == 5)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell3Moves.size());
-                currentCell = cell3Moves.get(index);
+            else if ((boardLine4Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[1] == 2) && (player1Move[3] == 4) && (player1Move[4] == 5)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine4Cells.size());
+                currentCell = boardLine4Cells.get(answer);
             }
-            else if ((cell4Moves.size() > 0) && (player1Cells[0] == 1) && (player1Cells[1] == 2) && (player1Cells[2] == 3) && (player1Cells[4] == 5) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell4Moves.size());
-                currentCell = cell4Moves.get(index);
+            else if ((boardLine5Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[1] == 2) && (player1Move[2] == 3) && (player1Move[4] == 5) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine5Cells.size());
+                currentCell = boardLine5Cells.get(answer);
             }
-            else if ((cell10Moves.size() > 0) && (player1Cells[5] == 6) && (player1Cells[6] == 7) && (player1Cells[7] == 8) && (player1Cells[8] == 9)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell10Moves.size());
-                currentCell = cell10Moves.get(index);
+            else if ((boardLine11Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[6] == 7) && (player1Move[7] == 8) && (player1Move[8] == 9)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine11Cells.size());
+                currentCell = boardLine11Cells.get(answer);
             }
-            else if ((cell6Moves.size() > 0) && (player1Cells[9] == 10) && (player1Cells[6] == 7) && (player1Cells[7] == 8) && (player1Cells[8] == 9) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell6Moves.size());
-                currentCell = cell6Moves.get(index);
+            else if ((boardLine7Cells.size() > 0) && (player1Move[9] == 10) && (player1Move[6] == 7) && (player1Move[7] == 8) && (player1Move[8] == 9) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine7Cells.size());
+                currentCell = boardLine7Cells.get(answer);
             }
-            else if ((cell9Moves.size() > 0) && (player1Cells[5] == 6) && (player1Cells[6] == 7) && (player1Cells[7] == 8) && (player1Cells[9] == 10) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell9Moves.size());
-                currentCell = cell9Moves.get(index);
+            else if ((boardLine10Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[6] == 7) && (player1Move[7] == 8) && (player1Move[9] == 10) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine10Cells.size());
+                currentCell = boardLine10Cells.get(answer);
             }
-            else if ((cell8Moves.size() > 0) && (player1Cells[5] == 6) && (player1Cells[6] == 7) && (player1Cells[8] == 9) && (player1Cells[9] == 10) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell8Moves.size());
-                currentCell = cell8Moves.get(index);
+            else if ((boardLine9Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[6] == 7) && (player1Move[8] == 9) && (player1Move[9] == 10) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine9Cells.size());
+                currentCell = boardLine9Cells.get(answer);
             }
-            else if ((cell7Moves.size() > 0) && (player1Cells[5] == 6) && (player1Cells[9] == 10) && (player1Cells[7] == 8) && (player1Cells[8] == 9) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell7Moves.size());
-                currentCell = cell7Moves.get(index);
+            else if ((boardLine8Cells.size() > 0) && (player1Move[5] == 6) && (player1Move[9] == 10) && (player1Move[7] == 8) && (player1Move[8] == 9) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine8Cells.size());
+                currentCell = boardLine8Cells.get(answer);
             }
-            else if ((cell15Moves.size() > 0) && (player1Cells[10] == 11) && (player1Cells[11] == 12) && (player1Cells[12] == 13) && (player1Cells[13] == 14) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell15Moves.size());
-                currentCell = cell15Moves.get(index);
+            else if ((boardLine16Cells.size() > 0) && (player1Move[10] == 11) && (player1Move[11] == 12) && (player1Move[12] == 13) && (player1Move[13] == 14) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine16Cells.size());
+                currentCell = boardLine16Cells.get(answer);
             }
-            else if ((cell11Moves.size() > 0) && (player1Cells[14] == 15)  && (player1Cells[11] == 12) && (player1Cells[12] == 13) && (player1Cells[13] == 14) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell11Moves.size());
-                currentCell = cell11Moves.get(index);
+            else if ((boardLine12Cells.size() > 0) && (player1Move[14] == 15)  && (player1Move[11] == 12) && (player1Move[12] == 13) && (player1Move[13] == 14) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine12Cells.size());
+                currentCell = boardLine12Cells.get(answer);
             }
-            else if ((cell14Moves.size() > 0) && (player1Cells[10] == 11) && (player1Cells[11] == 12) && (player1Cells[12] == 13) && (player1Cells[14] == 15) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell14Moves.size());
-                currentCell = cell14Moves.get(index);
+            else if ((boardLine15Cells.size() > 0) && (player1Move[10] == 11) && (player1Move[11] == 12) && (player1Move[12] == 13) && (player1Move[14] == 15) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine15Cells.size());
+                currentCell = boardLine15Cells.get(answer);
             }
-            else if ((cell13Moves.size() > 0) && (player1Cells[10] == 11) && (player1Cells[11] == 12) && (player1Cells[14] == 15) && (player1Cells[13] == 14) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell13Moves.size());
-                currentCell = cell13Moves.get(index);
+            else if ((boardLine14Cells.size() > 0) && (player1Move[10] == 11) && (player1Move[11] == 12) && (player1Move[14] == 15) && (player1Move[13] == 14) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(answer);
             }
-            else if ((cell12Moves.size() > 0) && (player1Cells[10] == 11)  && (player1Cells[14] == 15) && (player1Cells[12] == 13) && (player1Cells[13] == 14) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell12Moves.size());
-                currentCell = cell12Moves.get(index);
+            else if ((boardLine13Cells.size() > 0) && (player1Move[10] == 11)  && (player1Move[14] == 15) && (player1Move[12] == 13) && (player1Move[13] == 14) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine13Cells.size());
+                currentCell = boardLine13Cells.get(answer);
             }
-            else if ((cell20Moves.size() > 0) && (player1Cells[15] == 16)  && (player1Cells[16] == 17) && (player1Cells[17] == 18) && (player1Cells[18] == 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell20Moves.size());
-                currentCell = cell20Moves.get(index);
+            else if ((boardLine21Cells.size() > 0) && (player1Move[15] == 16)  && (player1Move[16] == 17) && (player1Move[17] == 18) && (player1Move[18] == 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine21Cells.size());
+                currentCell = boardLine21Cells.get(answer);
             }
-            else if ((cell16Moves.size() > 0) && (player1Cells[19] == 20) && (player1Cells[16] == 17) && (player1Cells[17] == 18) && (player1Cells[18]== 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell16Moves.size());
-                currentCell = cell16Moves.get(index);
+            else if ((boardLine17Cells.size() > 0) && (player1Move[19] == 20) && (player1Move[16] == 17) && (player1Move[17] == 18) && (player1Move[18]== 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine17Cells.size());
+                currentCell = boardLine17Cells.get(answer);
             }
-            else if ((cell18Moves.size() > 0) && (player1Cells[15] == 16) && (player1Cells[16] == 17) && (player1Cells[18] == 19) && (player1Cells[19] == 20)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell18Moves.size());
-                currentCell = cell18Moves.get(index);
+            else if ((boardLine19Cells.size() > 0) && (player1Move[15] == 16) && (player1Move[16] == 17) && (player1Move[18] == 19) && (player1Move[19] == 20)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine19Cells.size());
+                currentCell = boardLine19Cells.get(answer);
             }
-            else if ((cell19Moves.size() > 0) && (player1Cells[15] == 16) && (player1Cells[16] == 17) && (player1Cells[17] == 18)  && (player1Cells[19] == 20)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell19Moves.size());
-                currentCell = cell19Moves.get(index);
+            else if ((boardLine20Cells.size() > 0) && (player1Move[15] == 16) && (player1Move[16] == 17) && (player1Move[17] == 18)  && (player1Move[19] == 20)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine20Cells.size());
+                currentCell = boardLine20Cells.get(answer);
             }
-            else if ((cell17Moves.size() > 0) && (player1Cells[15] == 16) && (player1Cells[19] == 20)  && (player1Cells[17] == 18) && (player1Cells[18] == 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell17Moves.size());
-                currentCell = cell17Moves.get(index);
+            else if ((boardLine18Cells.size() > 0) && (player1Move[15] == 16) && (player1Move[19] == 20)  && (player1Move[17] == 18) && (player1Move[18] == 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine18Cells.size());
+                currentCell = boardLine18Cells.get(answer);
             }
-            else if ((cell25Moves.size() > 0) && (player1Cells[20] == 21)  && (player1Cells[21] == 22) && (player1Cells[22] == 23) && (player1Cells[23] == 24) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell25Moves.size());
-                currentCell = cell25Moves.get(index);
+            else if ((boardLine26Cells.size() > 0) && (player1Move[20] == 21)  && (player1Move[21] == 22) && (player1Move[22] == 23) && (player1Move[23] == 24) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine26Cells.size());
+                currentCell = boardLine26Cells.get(answer);
             }
-            else if ((cell21Moves.size() > 0) && (player1Cells[24] == 25) && (player1Cells[21] == 22) && (player1Cells[22] == 23) && (player1Cells[23]== 24) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell21Moves.size());
-                currentCell = cell21Moves.get(index);
+            else if ((boardLine22Cells.size() > 0) && (player1Move[24] == 25) && (player1Move[21] == 22) && (player1Move[22] == 23) && (player1Move[23]== 24) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine22Cells.size());
+                currentCell = boardLine22Cells.get(answer);
             }
-            else if ((cell23Moves.size() > 0) && (player1Cells[20] == 21) && (player1Cells[21] == 22) && (player1Cells[24] == 25) && (player1Cells[23] == 24)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell23Moves.size());
-                currentCell = cell23Moves.get(index);
+            else if ((boardLine24Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[21] == 22) && (player1Move[24] == 25) && (player1Move[23] == 24)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine24Cells.size());
+                currentCell = boardLine24Cells.get(answer);
             }
-            else if ((cell24Moves.size() > 0) && (player1Cells[20] == 21) && (player1Cells[21] == 22) && (player1Cells[22] == 23)  && (player1Cells[24] == 25)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell24Moves.size());
-                currentCell = cell24Moves.get(index);
+            else if ((boardLine25Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[21] == 22) && (player1Move[22] == 23)  && (player1Move[24] == 25)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine25Cells.size());
+                currentCell = boardLine25Cells.get(answer);
             }
-            else if ((cell22Moves.size() > 0) && (player1Cells[20] == 21) && (player1Cells[24] == 25)  && (player1Cells[22] == 23) && (player1Cells[23] == 24) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell22Moves.size());
-                currentCell = cell22Moves.get(index);
+            else if ((boardLine23Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[24] == 25)  && (player1Move[22] == 23) && (player1Move[23] == 24) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine23Cells.size());
+                currentCell = boardLine23Cells.get(answer);
             }
-            else if ((cell21Moves.size() > 0) && (player1Cells[0] == 1) && (player1Cells[5] == 6) && (player1Cells[10] == 11) && (player1Cells[15] == 16) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell21Moves.size());
-                currentCell = cell21Moves.get(index);
+            else if ((boardLine22Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[5] == 6) && (player1Move[10] == 11) && (player1Move[15] == 16) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine22Cells.size());
+                currentCell = boardLine22Cells.get(answer);
             }
-            else if ((cell1Moves.size() > 0) && (player1Cells[20] == 21) && (player1Cells[5] == 6) && (player1Cells[10]== 11) && (player1Cells[15] == 16) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell1Moves.size());
-                currentCell = cell1Moves.get(index);
+            else if ((boardLine2Cells.size() > 0) && (player1Move[20] == 21) && (player1Move[5] == 6) && (player1Move[10]== 11) && (player1Move[15] == 16) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine2Cells.size());
+                currentCell = boardLine2Cells.get(answer);
             }
-            else if ((cell11Moves.size() > 0) && (player1Cells[0] == 1) && (player1Cells[5] == 6) && (player1Cells[20] == 21) && (player1Cells[15] == 16)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell11Moves.size());
-                currentCell = cell11Moves.get(index);
+            else if ((boardLine12Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[5] == 6) && (player1Move[20] == 21) && (player1Move[15] == 16)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine12Cells.size());
+                currentCell = boardLine12Cells.get(answer);
             }
-            else if ((cell16Moves.size() > 0) && (player1Cells[0] == 1) && (player1Cells[5] == 6) && (player1Cells[10] == 11)  && (player1Cells[20] == 21)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell16Moves.size());
-                currentCell = cell16Moves.get(index);
+            else if ((boardLine17Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[5] == 6) && (player1Move[10] == 11)  && (player1Move[20] == 21)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine17Cells.size());
+                currentCell = boardLine17Cells.get(answer);
             }
-            else if ((cell6Moves.size() > 0) && (player1Cells[0] == 1) && (player1Cells[10] == 11)  && (player1Cells[20] == 21) && (player1Cells[15] == 16) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell6Moves.size());
-                currentCell = cell6Moves.get(index);
+            else if ((boardLine7Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[10] == 11)  && (player1Move[20] == 21) && (player1Move[15] == 16) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine7Cells.size());
+                currentCell = boardLine7Cells.get(answer);
             }
-            else if ((cell22Moves.size() > 0) && (player1Cells[1] == 2) && (player1Cells[6] == 7) && (player1Cells[11] == 12)  && (player1Cells[16] == 17) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell22Moves.size());
-                currentCell = cell22Moves.get(index);
+            else if ((boardLine23Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[6] == 7) && (player1Move[11] == 12)  && (player1Move[16] == 17) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine23Cells.size());
+                currentCell = boardLine23Cells.get(answer);
             }
-            else if ((cell2Moves.size() > 0) && (player1Cells[6] == 7)  && (player1Cells[11] == 12)  && (player1Cells[16] == 17) && (player1Cells[21] == 22) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell2Moves.size());
-                currentCell = cell2Moves.get(index);
+            else if ((boardLine3Cells.size() > 0) && (player1Move[6] == 7)  && (player1Move[11] == 12)  && (player1Move[16] == 17) && (player1Move[21] == 22) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine3Cells.size());
+                currentCell = boardLine3Cells.get(answer);
             }
-            else if ((cell12Moves.size() > 0) && (player1Cells[1] == 2) && (player1Cells[6] == 7)  && (player1Cells[21] == 22) && (player1Cells[16] == 17) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell12Moves.size());
-                currentCell = cell12Moves.get(index);
+            else if ((boardLine13Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[6] == 7)  && (player1Move[21] == 22) && (player1Move[16] == 17) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine13Cells.size());
+                currentCell = boardLine13Cells.get(answer);
             }
-            else if ((cell17Moves.size() > 0) && (player1Cells[1] == 2) && (player1Cells[6] == 7)  && (player1Cells[11] == 12)  && (player1Cells[21] == 22) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell17Moves.size());
-                currentCell = cell17Moves.get(index);
+            else if ((boardLine18Cells.size() > 0) && (player1Move[1] == 2) && (player1Move[6] == 7)  && (player1Move[11] == 12)  && (player1Move[21] == 22) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine18Cells.size());
+                currentCell = boardLine18Cells.get(answer);
             }
-            else if ((cell7Moves.size() > 0) && (player1Cells[1] == 2)  && (player1Cells[21] == 22) && (player1Cells[11] == 12) && (player1Cells[16] == 17) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell7Moves.size());
-                currentCell = cell7Moves.get(index);
+            else if ((boardLine8Cells.size() > 0) && (player1Move[1] == 2)  && (player1Move[21] == 22) && (player1Move[11] == 12) && (player1Move[16] == 17) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine8Cells.size());
+                currentCell = boardLine8Cells.get(answer);
             }
-            else if ((cell23Moves.size() > 0) && (player1Cells[2] == 3)  && (player1Cells[7] == 8)  && (player1Cells[12] == 13) && (player1Cells[17] == 18) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell23Moves.size());
-                currentCell = cell23Moves.get(index);
+            else if ((boardLine24Cells.size() > 0) && (player1Move[2] == 3)  && (player1Move[7] == 8)  && (player1Move[12] == 13) && (player1Move[17] == 18) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine24Cells.size());
+                currentCell = boardLine24Cells.get(answer);
             }
-            else if ((cell3Moves.size() > 0) && (player1Cells[22] == 23)  && (player1Cells[7] == 8)  && (player1Cells[12] == 13) && (player1Cells[17] == 18) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell3Moves.size());
-                currentCell = cell3Moves.get(index);
+            else if ((boardLine4Cells.size() > 0) && (player1Move[22] == 23)  && (player1Move[7] == 8)  && (player1Move[12] == 13) && (player1Move[17] == 18) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine4Cells.size());
+                currentCell = boardLine4Cells.get(answer);
             }
-            else if ((cell13Moves.size() > 0) && (player1Cells[2] == 3) && (player1Cells[7] == 8) && (player1Cells[22] == 23) && (player1Cells[17] == 18) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell13Moves.size());
-                currentCell = cell13Moves.get(index);
+            else if ((boardLine14Cells.size() > 0) && (player1Move[2] == 3) && (player1Move[7] == 8) && (player1Move[22] == 23) && (player1Move[17] == 18) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(answer);
             }
-            else if ((cell18Moves.size() > 0) && (player1Cells[2] == 3) && (player1Cells[7] == 8)   && (player1Cells[12] == 13) && (player1Cells[22] == 23) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell18Moves.size());
-                currentCell = cell18Moves.get(index);
+            else if ((boardLine19Cells.size() > 0) && (player1Move[2] == 3) && (player1Move[7] == 8)   && (player1Move[12] == 13) && (player1Move[22] == 23) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine19Cells.size());
+                currentCell = boardLine19Cells.get(answer);
             }
-            else if ((cell8Moves.size() > 0) && (player1Cells[2] == 3) && (player1Cells[22] == 23)   && (player1Cells[12] == 13) && (player1Cells[17] == 18) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell8Moves.size());
-                currentCell = cell8Moves.get(index);
+            else if ((boardLine9Cells.size() > 0) && (player1Move[2] == 3) && (player1Move[22] == 23)   && (player1Move[12] == 13) && (player1Move[17] == 18) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine9Cells.size());
+                currentCell = boardLine9Cells.get(answer);
             }
-            else if ((cell24Moves.size() > 0) && (player1Cells[3] == 4)  && (player1Cells[8] == 9)  && (player1Cells[13] == 14) && (player1Cells[18] == 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell24Moves.size());
-                currentCell = cell24Moves.get(index);
+            else if ((boardLine25Cells.size() > 0) && (player1Move[3] == 4)  && (player1Move[8] == 9)  && (player1Move[13] == 14) && (player1Move[18] == 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine25Cells.size());
+                currentCell = boardLine25Cells.get(answer);
             }
-            else if ((cell4Moves.size() > 0) && (player1Cells[23] == 24)  && (player1Cells[8] == 9)  && (player1Cells[13] == 14) && (player1Cells[18] == 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell4Moves.size());
-                currentCell = cell4Moves.get(index);
+            else if ((boardLine5Cells.size() > 0) && (player1Move[23] == 24)  && (player1Move[8] == 9)  && (player1Move[13] == 14) && (player1Move[18] == 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine5Cells.size());
+                currentCell = boardLine5Cells.get(answer);
             }
-            else if ((cell14Moves.size() > 0) && (player1Cells[3] == 4)  && (player1Cells[8] == 9) && (player1Cells[23] == 24) && (player1Cells[18] == 19)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell14Moves.size());
-                currentCell = cell14Moves.get(index);
+            else if ((boardLine15Cells.size() > 0) && (player1Move[3] == 4)  && (player1Move[8] == 9) && (player1Move[23] == 24) && (player1Move[18] == 19)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine15Cells.size());
+                currentCell = boardLine15Cells.get(answer);
             }
-            else if ((cell19Moves.size() > 0) && (player1Cells[3] == 4)  && (player1Cells[8] == 9)  && (player1Cells[13] == 14) && (player1Cells[23] == 24) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell19Moves.size());
-                currentCell = cell19Moves.get(index);
+            else if ((boardLine20Cells.size() > 0) && (player1Move[3] == 4)  && (player1Move[8] == 9)  && (player1Move[13] == 14) && (player1Move[23] == 24) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine20Cells.size());
+                currentCell = boardLine20Cells.get(answer);
             }
-            else if ((cell9Moves.size() > 0) && (player1Cells[3] == 4) && (player1Cells[23] == 24)   && (player1Cells[13] == 14) && (player1Cells[18] == 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell9Moves.size());
-                currentCell = cell9Moves.get(index);
+            else if ((boardLine10Cells.size() > 0) && (player1Move[3] == 4) && (player1Move[23] == 24)   && (player1Move[13] == 14) && (player1Move[18] == 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine10Cells.size());
+                currentCell = boardLine10Cells.get(answer);
             }
-            else if ((cell25Moves.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[9] == 10)  && (player1Cells[14] == 15) && (player1Cells[19] == 20) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell25Moves.size());
-                currentCell = cell25Moves.get(index);
+            else if ((boardLine26Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[9] == 10)  && (player1Move[14] == 15) && (player1Move[19] == 20) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine26Cells.size());
+                currentCell = boardLine26Cells.get(answer);
             }
-            else if ((cell5Moves.size() > 0) && (player1Cells[24] == 25)  && (player1Cells[9] == 10)  && (player1Cells[14] == 15) && (player1Cells[19] == 20) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell5Moves.size());
-                currentCell = cell5Moves.get(index);
+            else if ((boardLine6Cells.size() > 0) && (player1Move[24] == 25)  && (player1Move[9] == 10)  && (player1Move[14] == 15) && (player1Move[19] == 20) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine6Cells.size());
+                currentCell = boardLine6Cells.get(answer);
             }
-            else if ((cell15Moves.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[9] == 10) && (player1Cells[24] == 25) && (player1Cells[19] == 20) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell15Moves.size());
-                currentCell = cell15Moves.get(index);
+            else if ((boardLine16Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[9] == 10) && (player1Move[24] == 25) && (player1Move[19] == 20) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine16Cells.size());
+                currentCell = boardLine16Cells.get(answer);
             }
-            else if ((cell20Moves.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[9] == 10)  && (player1Cells[14] == 15) && (player1Cells[24] == 25) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell20Moves.size());
-                currentCell = cell20Moves.get(index);
+            else if ((boardLine21Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[9] == 10)  && (player1Move[14] == 15) && (player1Move[24] == 25) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine21Cells.size());
+                currentCell = boardLine21Cells.get(answer);
             }
-            else if ((cell10Moves.size() > 0) && (player1Cells[4] == 5) && (player1Cells[24] == 25)   && (player1Cells[14] == 15) && (player1Cells[19] == 20) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell10Moves.size());
-                currentCell = cell10Moves.get(index);
+            else if ((boardLine11Cells.size() > 0) && (player1Move[4] == 5) && (player1Move[24] == 25)   && (player1Move[14] == 15) && (player1Move[19] == 20) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine11Cells.size());
+                currentCell = boardLine11Cells.get(answer);
             }
-            else if ((cell25Moves.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[6] == 7)  && (player1Cells[12] == 13) && (player1Cells[18] == 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell25Moves.size());
-                currentCell = cell25Moves.get(index);
+            else if ((boardLine26Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[6] == 7)  && (player1Move[12] == 13) && (player1Move[18] == 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine26Cells.size());
+                currentCell = boardLine26Cells.get(answer);
             }
-            else if ((cell1Moves.size() > 0) && (player1Cells[24] == 25)  && (player1Cells[6] == 7)  && (player1Cells[12] == 13) && (player1Cells[18] == 19)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell1Moves.size());
-                currentCell = cell1Moves.get(index);
+            else if ((boardLine2Cells.size() > 0) && (player1Move[24] == 25)  && (player1Move[6] == 7)  && (player1Move[12] == 13) && (player1Move[18] == 19)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine2Cells.size());
+                currentCell = boardLine2Cells.get(answer);
              }
-            else if ((cell13Moves.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[6] == 7) && (player1Cells[24] == 25) && (player1Cells[18] == 19) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell13Moves.size());
-                currentCell = cell13Moves.get(index);
+            else if ((boardLine14Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[6] == 7) && (player1Move[24] == 25) && (player1Move[18] == 19) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(answer);
             }
-            else if ((cell19Moves.size() > 0) && (player1Cells[0] == 1)  && (player1Cells[6] == 7) && (player1Cells[12] == 13)  && (player1Cells[24] == 25)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell19Moves.size());
-                currentCell = cell19Moves.get(index);
+            else if ((boardLine20Cells.size() > 0) && (player1Move[0] == 1)  && (player1Move[6] == 7) && (player1Move[12] == 13)  && (player1Move[24] == 25)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine20Cells.size());
+                currentCell = boardLine20Cells.get(answer);
             }
-            else if ((cell7Moves.size() > 0) && (player1Cells[0] == 1) && (player1Cells[12] == 13) && (player1Cells[18] == 19)  && (player1Cells[24] == 25) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell7Moves.size());
-                currentCell = cell7Moves.get(index);
+            else if ((boardLine8Cells.size() > 0) && (player1Move[0] == 1) && (player1Move[12] == 13) && (player1Move[18] == 19)  && (player1Move[24] == 25) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine8Cells.size());
+                currentCell = boardLine8Cells.get(answer);
             }
-            else if ((cell21Moves.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[8] == 9) && (player1Cells[12] == 13) && (player1Cells[16] == 17) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell21Moves.size());
-                currentCell = cell21Moves.get(index);
+            else if ((boardLine22Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[8] == 9) && (player1Move[12] == 13) && (player1Move[16] == 17) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine22Cells.size());
+                currentCell = boardLine22Cells.get(answer);
             }
-            else if ((cell5Moves.size() > 0) && (player1Cells[20] == 21)  && (player1Cells[8] == 9) && (player1Cells[12] == 13) && (player1Cells[16] == 17) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell5Moves.size());
-                currentCell = cell5Moves.get(index);
+            else if ((boardLine6Cells.size() > 0) && (player1Move[20] == 21)  && (player1Move[8] == 9) && (player1Move[12] == 13) && (player1Move[16] == 17) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine6Cells.size());
+                currentCell = boardLine6Cells.get(answer);
             }
-            else if ((cell13Moves.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[8] == 9) && (player1Cells[20] == 21) && (player1Cells[16] == 17)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell13Moves.size());
-                currentCell = cell13Moves.get(index);
+            else if ((boardLine14Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[8] == 9) && (player1Move[20] == 21) && (player1Move[16] == 17)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine14Cells.size());
+                currentCell = boardLine14Cells.get(answer);
             }
-            else if ((cell17Moves.size() > 0) && (player1Cells[4] == 5)  && (player1Cells[8] == 9) && (player1Cells[12] == 13)  && (player1Cells[20] == 21)) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell17Moves.size());
-                currentCell = cell17Moves.get(index);
+            else if ((boardLine18Cells.size() > 0) && (player1Move[4] == 5)  && (player1Move[8] == 9) && (player1Move[12] == 13)  && (player1Move[20] == 21)) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine18Cells.size());
+                currentCell = boardLine18Cells.get(answer);
             }
-            else if ((cell9Moves.size() > 0) && (player1Cells[4] == 5) && (player1Cells[20] == 21)  && (player1Cells[12] == 13) && (player1Cells[16] == 17) ) {
-                random = new Random();
-                int index;
-                index = random.nextInt(cell9Moves.size());
-                currentCell = cell9Moves.get(index);
+            else if ((boardLine10Cells.size() > 0) && (player1Move[4] == 5) && (player1Move[20] == 21)  && (player1Move[12] == 13) && (player1Move[16] == 17) ) {
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(boardLine10Cells.size());
+                currentCell = boardLine10Cells.get(answer);
             }
             else {
-                random = new Random();
-                int index;
-                index = random.nextInt(availableCells.size());
-                currentCell = availableCells.get(index);
+                answers = new Random();
+                int answer;
+                answer = answers.nextInt(availableCells.size());
+                currentCell = availableCells.get(answer);
             }
         }
             // Complete a line where the computer already holds four of the five cells
@@ -1373,365 +1373,365 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
                 // These line tests mirror the player 1 tests in the same order and with the same
                 // list for each pattern. Unlike the player 1 chain, this chain has no final else.
                 // When nothing matches, currentCell keeps the choice made by the earlier passes.
-                if ((cell5Moves.size() > 0) && (computerMove[0] == 1)  && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[3] == 4) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell5Moves.size());
-                    currentCell = cell5Moves.get(index);
+                if ((boardLine6Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[3] == 4) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine6Cells.size());
+                    currentCell = boardLine6Cells.get(answer);
                 }
-                else if ((cell1Moves.size() > 0) && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[3]== 4) && (computerMove[4] == 5) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell1Moves.size());
-                    currentCell = cell1Moves.get(index);
+                else if ((boardLine2Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[3]== 4) && (computerMove[4] == 5) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine2Cells.size());
+                    currentCell = boardLine2Cells.get(answer);
                 }
-                else if ((cell2Moves.size() > 0) && (computerMove[2]==3) && (computerMove[3] == 4) && (computerMove[4] == 5) && (computerMove[0]==1) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell2Moves.size());
-                    currentCell = cell2Moves.get(index);
+                else if ((boardLine3Cells.size() > 0) && (computerMove[2]==3) && (computerMove[3] == 4) && (computerMove[4] == 5) && (computerMove[0]==1) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine3Cells.size());
+                    currentCell = boardLine3Cells.get(answer);
                 }
-                else if ((cell3Moves.size() > 0) && (computerMove[0] == 1) && (computerMove[1] == 2) && (computerMove[3] == 4) && (computerMove[4] == 5)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell3Moves.size());
-                    currentCell = cell3Moves.get(index);
+                else if ((boardLine4Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[1] == 2) && (computerMove[3] == 4) && (computerMove[4] == 5)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine4Cells.size());
+                    currentCell = boardLine4Cells.get(answer);
                 }
-                else if ((cell4Moves.size() > 0) && (computerMove[0] == 1) && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[4] == 5) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell4Moves.size());
-                    currentCell = cell4Moves.get(index);
+                else if ((boardLine5Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[1] == 2) && (computerMove[2] == 3) && (computerMove[4] == 5) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine5Cells.size());
+                    currentCell = boardLine5Cells.get(answer);
                 }
-                else if ((cell10Moves.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[8] == 9)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell10Moves.size());
-                    currentCell = cell10Moves.get(index);
+                else if ((boardLine11Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[8] == 9)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine11Cells.size());
+                    currentCell = boardLine11Cells.get(answer);
                 }
-                else if ((cell6Moves.size() > 0) && (computerMove[9] == 10) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[8] == 9) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell6Moves.size());
-                    currentCell = cell6Moves.get(index);
+                else if ((boardLine7Cells.size() > 0) && (computerMove[9] == 10) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[8] == 9) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine7Cells.size());
+                    currentCell = boardLine7Cells.get(answer);
                 }
-                else if ((cell9Moves.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[9] == 10) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell9Moves.size());
-                    currentCell = cell9Moves.get(index);
+                else if ((boardLine10Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[7] == 8) && (computerMove[9] == 10) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine10Cells.size());
+                    currentCell = boardLine10Cells.get(answer);
                 }
-                else if ((cell8Moves.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[8] == 9) && (computerMove[9] == 10) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell8Moves.size());
-                    currentCell = cell8Moves.get(index);
+                else if ((boardLine9Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[6] == 7) && (computerMove[8] == 9) && (computerMove[9] == 10) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine9Cells.size());
+                    currentCell = boardLine9Cells.get(answer);
                 }
-                else if ((cell7Moves.size() > 0) && (computerMove[5] == 6) && (computerMove[9] == 10) && (computerMove[7] == 8) && (computerMove[8] == 9) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell7Moves.size());
-                    currentCell = cell7Moves.get(index);
+                else if ((boardLine8Cells.size() > 0) && (computerMove[5] == 6) && (computerMove[9] == 10) && (computerMove[7] == 8) && (computerMove[8] == 9) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine8Cells.size());
+                    currentCell = boardLine8Cells.get(answer);
                 }
-                else if ((cell15Moves.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell15Moves.size());
-                    currentCell = cell15Moves.get(index);
+                else if ((boardLine16Cells.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine16Cells.size());
+                    currentCell = boardLine16Cells.get(answer);
                 }
-                else if ((cell11Moves.size() > 0) && (computerMove[14] == 15)  && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell11Moves.size());
-                    currentCell = cell11Moves.get(index);
+                else if ((boardLine12Cells.size() > 0) && (computerMove[14] == 15)  && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine12Cells.size());
+                    currentCell = boardLine12Cells.get(answer);
                 }
-                else if ((cell14Moves.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[14] == 15) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell14Moves.size());
-                    currentCell = cell14Moves.get(index);
+                else if ((boardLine15Cells.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[12] == 13) && (computerMove[14] == 15) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine15Cells.size());
+                    currentCell = boardLine15Cells.get(answer);
                 }
-                else if ((cell13Moves.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[14] == 15) && (computerMove[13] == 14) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell13Moves.size());
-                    currentCell = cell13Moves.get(index);
+                else if ((boardLine14Cells.size() > 0) && (computerMove[10] == 11) && (computerMove[11] == 12) && (computerMove[14] == 15) && (computerMove[13] == 14) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(answer);
                 }
-                else if ((cell12Moves.size() > 0) && (computerMove[10] == 11)  && (computerMove[14] == 15) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell12Moves.size());
-                    currentCell = cell12Moves.get(index);
+                else if ((boardLine13Cells.size() > 0) && (computerMove[10] == 11)  && (computerMove[14] == 15) && (computerMove[12] == 13) && (computerMove[13] == 14) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine13Cells.size());
+                    currentCell = boardLine13Cells.get(answer);
                 }
-                else if ((cell20Moves.size() > 0) && (computerMove[15] == 16)  && (computerMove[16] == 17) && (computerMove[17] == 18) && (computerMove[18] == 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell20Moves.size());
-                    currentCell = cell20Moves.get(index);
+                else if ((boardLine21Cells.size() > 0) && (computerMove[15] == 16)  && (computerMove[16] == 17) && (computerMove[17] == 18) && (computerMove[18] == 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine21Cells.size());
+                    currentCell = boardLine21Cells.get(answer);
                 }
-                else if ((cell16Moves.size() > 0) && (computerMove[19] == 20) && (computerMove[16] == 17) && (computerMove[17] == 18) && (computerMove[18]== 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell16Moves.size());
-                    currentCell = cell16Moves.get(index);
+                else if ((boardLine17Cells.size() > 0) && (computerMove[19] == 20) && (computerMove[16] == 17) && (computerMove[17] == 18) && (computerMove[18]== 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine17Cells.size());
+                    currentCell = boardLine17Cells.get(answer);
                 }
-                else if ((cell18Moves.size() > 0) && (computerMove[15] == 16) && (computerMove[16] == 17) && (computerMove[18] == 19) && (computerMove[19] == 20)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell18Moves.size());
-                    currentCell = cell18Moves.get(index);
+                else if ((boardLine19Cells.size() > 0) && (computerMove[15] == 16) && (computerMove[16] == 17) && (computerMove[18] == 19) && (computerMove[19] == 20)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine19Cells.size());
+                    currentCell = boardLine19Cells.get(answer);
                 }
-                else if ((cell19Moves.size() > 0) && (computerMove[15] == 16) && (computerMove[16] == 17) && (computerMove[17] == 18)  && (computerMove[19] == 20)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell19Moves.size());
-                    currentCell = cell19Moves.get(index);
+                else if ((boardLine20Cells.size() > 0) && (computerMove[15] == 16) && (computerMove[16] == 17) && (computerMove[17] == 18)  && (computerMove[19] == 20)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine20Cells.size());
+                    currentCell = boardLine20Cells.get(answer);
                 }
-                else if ((cell17Moves.size() > 0) && (computerMove[15] == 16) && (computerMove[19] == 20)  && (computerMove[17] == 18) && (computerMove[18] == 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell17Moves.size());
-                    currentCell = cell17Moves.get(index);
+                else if ((boardLine18Cells.size() > 0) && (computerMove[15] == 16) && (computerMove[19] == 20)  && (computerMove[17] == 18) && (computerMove[18] == 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine18Cells.size());
+                    currentCell = boardLine18Cells.get(answer);
                 }
-                else if ((cell25Moves.size() > 0) && (computerMove[20] == 21)  && (computerMove[21] == 22) && (computerMove[22] == 23) && (computerMove[23] == 24) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell25Moves.size());
-                    currentCell = cell25Moves.get(index);
+                else if ((boardLine26Cells.size() > 0) && (computerMove[20] == 21)  && (computerMove[21] == 22) && (computerMove[22] == 23) && (computerMove[23] == 24) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine26Cells.size());
+                    currentCell = boardLine26Cells.get(answer);
                 }
-                else if ((cell21Moves.size() > 0) && (computerMove[24] == 25) && (computerMove[21] == 22) && (computerMove[22] == 23) && (computerMove[23]== 24) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell21Moves.size());
-                    currentCell = cell21Moves.get(index);
+                else if ((boardLine22Cells.size() > 0) && (computerMove[24] == 25) && (computerMove[21] == 22) && (computerMove[22] == 23) && (computerMove[23]== 24) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine22Cells.size());
+                    currentCell = boardLine22Cells.get(answer);
                 }
-                else if ((cell23Moves.size() > 0) && (computerMove[20] == 21) && (computerMove[21] == 22) && (computerMove[24] == 25) && (computerMove[23] == 24)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell23Moves.size());
-                    currentCell = cell23Moves.get(index);
+                else if ((boardLine24Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[21] == 22) && (computerMove[24] == 25) && (computerMove[23] == 24)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine24Cells.size());
+                    currentCell = boardLine24Cells.get(answer);
                 }
-                else if ((cell24Moves.size() > 0) && (computerMove[20] == 21) && (computerMove[21] == 22) && (computerMove[22] == 23)  && (computerMove[24] == 25)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell24Moves.size());
-                    currentCell = cell24Moves.get(index);
+                else if ((boardLine25Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[21] == 22) && (computerMove[22] == 23)  && (computerMove[24] == 25)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine25Cells.size());
+                    currentCell = boardLine25Cells.get(answer);
                 }
-                else if ((cell22Moves.size() > 0) && (computerMove[20] == 21) && (computerMove[24] == 25)  && (computerMove[22] == 23) && (computerMove[23] == 24) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell22Moves.size());
-                    currentCell = cell22Moves.get(index);
+                else if ((boardLine23Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[24] == 25)  && (computerMove[22] == 23) && (computerMove[23] == 24) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine23Cells.size());
+                    currentCell = boardLine23Cells.get(answer);
                 }
-                else if ((cell21Moves.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[10] == 11) && (computerMove[15] == 16) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell21Moves.size());
-                    currentCell = cell21Moves.get(index);
+                else if ((boardLine22Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[10] == 11) && (computerMove[15] == 16) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine22Cells.size());
+                    currentCell = boardLine22Cells.get(answer);
                 }
-                else if ((cell1Moves.size() > 0) && (computerMove[20] == 21) && (computerMove[5] == 6) && (computerMove[10] == 11) && (computerMove[15] == 16) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell1Moves.size());
-                    currentCell = cell1Moves.get(index);
+                else if ((boardLine2Cells.size() > 0) && (computerMove[20] == 21) && (computerMove[5] == 6) && (computerMove[10] == 11) && (computerMove[15] == 16) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine2Cells.size());
+                    currentCell = boardLine2Cells.get(answer);
                 }
-                else if ((cell11Moves.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[20] == 21) && (computerMove[15] == 16)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell11Moves.size());
-                    currentCell = cell11Moves.get(index);
+                else if ((boardLine12Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[20] == 21) && (computerMove[15] == 16)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine12Cells.size());
+                    currentCell = boardLine12Cells.get(answer);
                 }
-                else if ((cell16Moves.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[10] == 11)  && (computerMove[20] == 21)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell16Moves.size());
-                    currentCell = cell16Moves.get(index);
+                else if ((boardLine17Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[5] == 6) && (computerMove[10] == 11)  && (computerMove[20] == 21)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine17Cells.size());
+                    currentCell = boardLine17Cells.get(answer);
                 }
-                else if ((cell6Moves.size() > 0) && (computerMove[0] == 1) && (computerMove[10] == 11)  && (computerMove[20] == 21) && (computerMove[15] == 16) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell6Moves.size());
-                    currentCell = cell6Moves.get(index);
+                else if ((boardLine7Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[10] == 11)  && (computerMove[20] == 21) && (computerMove[15] == 16) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine7Cells.size());
+                    currentCell = boardLine7Cells.get(answer);
                 }
-                else if ((cell22Moves.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7) && (computerMove[11] == 12)  && (computerMove[16] == 17) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell22Moves.size());
-                    currentCell = cell22Moves.get(index);
+                else if ((boardLine23Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7) && (computerMove[11] == 12)  && (computerMove[16] == 17) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine23Cells.size());
+                    currentCell = boardLine23Cells.get(answer);
                 }
-                else if ((cell2Moves.size() > 0) && (computerMove[6] == 7)  && (computerMove[11] == 12)  && (computerMove[16] == 17) && (computerMove[21] == 22) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell2Moves.size());
-                    currentCell = cell2Moves.get(index);
+                else if ((boardLine3Cells.size() > 0) && (computerMove[6] == 7)  && (computerMove[11] == 12)  && (computerMove[16] == 17) && (computerMove[21] == 22) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine3Cells.size());
+                    currentCell = boardLine3Cells.get(answer);
                 }
-                else if ((cell12Moves.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7)  && (computerMove[21] == 22) && (computerMove[16] == 17) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell12Moves.size());
-                    currentCell = cell12Moves.get(index);
+                else if ((boardLine13Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7)  && (computerMove[21] == 22) && (computerMove[16] == 17) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine13Cells.size());
+                    currentCell = boardLine13Cells.get(answer);
                 }
-                else if ((cell17Moves.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7)  && (computerMove[11] == 12)  && (computerMove[21] == 22) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell17Moves.size());
-                    currentCell = cell17Moves.get(index);
+                else if ((boardLine18Cells.size() > 0) && (computerMove[1] == 2) && (computerMove[6] == 7)  && (computerMove[11] == 12)  && (computerMove[21] == 22) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine18Cells.size());
+                    currentCell = boardLine18Cells.get(answer);
                 }
-                else if ((cell7Moves.size() > 0) && (computerMove[1] == 2)  && (computerMove[21] == 22) && (computerMove[11] == 12) && (computerMove[16] == 17) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell7Moves.size());
-                    currentCell = cell7Moves.get(index);
+                else if ((boardLine8Cells.size() > 0) && (computerMove[1] == 2)  && (computerMove[21] == 22) && (computerMove[11] == 12) && (computerMove[16] == 17) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine8Cells.size());
+                    currentCell = boardLine8Cells.get(answer);
                 }
-                else if ((cell23Moves.size() > 0) && (computerMove[2] == 3)  && (computerMove[7] == 8)  && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell23Moves.size());
-                    currentCell = cell23Moves.get(index);
+                else if ((boardLine24Cells.size() > 0) && (computerMove[2] == 3)  && (computerMove[7] == 8)  && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine24Cells.size());
+                    currentCell = boardLine24Cells.get(answer);
                 }
-                else if ((cell3Moves.size() > 0) && (computerMove[22] == 23)  && (computerMove[7] == 8)  && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell3Moves.size());
-                    currentCell = cell3Moves.get(index);
+                else if ((boardLine4Cells.size() > 0) && (computerMove[22] == 23)  && (computerMove[7] == 8)  && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine4Cells.size());
+                    currentCell = boardLine4Cells.get(answer);
                 }
-                else if ((cell13Moves.size() > 0) && (computerMove[2] == 3) && (computerMove[7] == 8) && (computerMove[22] == 23) && (computerMove[17] == 18) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell13Moves.size());
-                    currentCell = cell13Moves.get(index);
+                else if ((boardLine14Cells.size() > 0) && (computerMove[2] == 3) && (computerMove[7] == 8) && (computerMove[22] == 23) && (computerMove[17] == 18) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(answer);
                 }
-                else if ((cell18Moves.size() > 0) && (computerMove[2] == 3) && (computerMove[7] == 8)   && (computerMove[12] == 13) && (computerMove[22] == 23) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell18Moves.size());
-                    currentCell = cell18Moves.get(index);
+                else if ((boardLine19Cells.size() > 0) && (computerMove[2] == 3) && (computerMove[7] == 8)   && (computerMove[12] == 13) && (computerMove[22] == 23) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine19Cells.size());
+                    currentCell = boardLine19Cells.get(answer);
                 }
-                else if ((cell8Moves.size() > 0) && (computerMove[2] == 3) && (computerMove[22] == 23)   && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell8Moves.size());
-                    currentCell = cell8Moves.get(index);
+                else if ((boardLine9Cells.size() > 0) && (computerMove[2] == 3) && (computerMove[22] == 23)   && (computerMove[12] == 13) && (computerMove[17] == 18) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine9Cells.size());
+                    currentCell = boardLine9Cells.get(answer);
                 }
-                else if ((cell24Moves.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell24Moves.size());
-                    currentCell = cell24Moves.get(index);
+                else if ((boardLine25Cells.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine25Cells.size());
+                    currentCell = boardLine25Cells.get(answer);
                 }
-                else if ((cell4Moves.size() > 0) && (computerMove[23] == 24)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell4Moves.size());
-                    currentCell = cell4Moves.get(index);
+                else if ((boardLine5Cells.size() > 0) && (computerMove[23] == 24)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine5Cells.size());
+                    currentCell = boardLine5Cells.get(answer);
                 }
-                else if ((cell14Moves.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9) && (computerMove[23] == 24) && (computerMove[18] == 19)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell14Moves.size());
-                    currentCell = cell14Moves.get(index);
+                else if ((boardLine15Cells.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9) && (computerMove[23] == 24) && (computerMove[18] == 19)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine15Cells.size());
+                    currentCell = boardLine15Cells.get(answer);
                 }
-                else if ((cell19Moves.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[23] == 24) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell19Moves.size());
-                    currentCell = cell19Moves.get(index);
+                else if ((boardLine20Cells.size() > 0) && (computerMove[3] == 4)  && (computerMove[8] == 9)  && (computerMove[13] == 14) && (computerMove[23] == 24) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine20Cells.size());
+                    currentCell = boardLine20Cells.get(answer);
                 }
-                else if ((cell9Moves.size() > 0) && (computerMove[3] == 4) && (computerMove[23] == 24)   && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell9Moves.size());
-                    currentCell = cell9Moves.get(index);
+                else if ((boardLine10Cells.size() > 0) && (computerMove[3] == 4) && (computerMove[23] == 24)   && (computerMove[13] == 14) && (computerMove[18] == 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine10Cells.size());
+                    currentCell = boardLine10Cells.get(answer);
                 }
-                else if ((cell25Moves.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell25Moves.size());
-                    currentCell = cell25Moves.get(index);
+                else if ((boardLine26Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine26Cells.size());
+                    currentCell = boardLine26Cells.get(answer);
                 }
-                else if ((cell5Moves.size() > 0) && (computerMove[24] == 25)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell5Moves.size());
-                    currentCell = cell5Moves.get(index);
+                else if ((boardLine6Cells.size() > 0) && (computerMove[24] == 25)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine6Cells.size());
+                    currentCell = boardLine6Cells.get(answer);
                 }
-                else if ((cell15Moves.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10) && (computerMove[24] == 25) && (computerMove[19] == 20) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell15Moves.size());
-                    currentCell = cell15Moves.get(index);
+                else if ((boardLine16Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10) && (computerMove[24] == 25) && (computerMove[19] == 20) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine16Cells.size());
+                    currentCell = boardLine16Cells.get(answer);
                 }
-                else if ((cell20Moves.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[24] == 25) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell20Moves.size());
-                    currentCell = cell20Moves.get(index);
+                else if ((boardLine21Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[9] == 10)  && (computerMove[14] == 15) && (computerMove[24] == 25) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine21Cells.size());
+                    currentCell = boardLine21Cells.get(answer);
                 }
-                else if ((cell10Moves.size() > 0) && (computerMove[4] == 5) && (computerMove[24] == 25)   && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell10Moves.size());
-                    currentCell = cell10Moves.get(index);
+                else if ((boardLine11Cells.size() > 0) && (computerMove[4] == 5) && (computerMove[24] == 25)   && (computerMove[14] == 15) && (computerMove[19] == 20) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine11Cells.size());
+                    currentCell = boardLine11Cells.get(answer);
                 }
-                else if ((cell25Moves.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7)  && (computerMove[12] == 13) && (computerMove[18] == 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell25Moves.size());
-                    currentCell = cell25Moves.get(index);
+                else if ((boardLine26Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7)  && (computerMove[12] == 13) && (computerMove[18] == 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine26Cells.size());
+                    currentCell = boardLine26Cells.get(answer);
                 }
-                else if ((cell1Moves.size() > 0) && (computerMove[24] == 25)  && (computerMove[6] == 7)  && (computerMove[12] == 13) && (computerMove[18] == 19)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell1Moves.size());
-                    currentCell = cell1Moves.get(index);
+                else if ((boardLine2Cells.size() > 0) && (computerMove[24] == 25)  && (computerMove[6] == 7)  && (computerMove[12] == 13) && (computerMove[18] == 19)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine2Cells.size());
+                    currentCell = boardLine2Cells.get(answer);
                 }
-                else if ((cell13Moves.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7) && (computerMove[24] == 25) && (computerMove[18] == 19) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell13Moves.size());
-                    currentCell = cell13Moves.get(index);
+                else if ((boardLine14Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7) && (computerMove[24] == 25) && (computerMove[18] == 19) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(answer);
                 }
-                else if ((cell19Moves.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7) && (computerMove[12] == 13)  && (computerMove[24] == 25)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell19Moves.size());
-                    currentCell = cell19Moves.get(index);
+                else if ((boardLine20Cells.size() > 0) && (computerMove[0] == 1)  && (computerMove[6] == 7) && (computerMove[12] == 13)  && (computerMove[24] == 25)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine20Cells.size());
+                    currentCell = boardLine20Cells.get(answer);
                 }
-                else if ((cell7Moves.size() > 0) && (computerMove[0] == 1) && (computerMove[12] == 13) && (computerMove[18] == 19)  && (computerMove[24] == 25) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell7Moves.size());
-                    currentCell = cell7Moves.get(index);
+                else if ((boardLine8Cells.size() > 0) && (computerMove[0] == 1) && (computerMove[12] == 13) && (computerMove[18] == 19)  && (computerMove[24] == 25) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine8Cells.size());
+                    currentCell = boardLine8Cells.get(answer);
                 }
-                else if ((cell21Moves.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell21Moves.size());
-                    currentCell = cell21Moves.get(index);
+                else if ((boardLine22Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine22Cells.size());
+                    currentCell = boardLine22Cells.get(answer);
                 }
-                else if ((cell5Moves.size() > 0) && (computerMove[20] == 21)  && (computerMove[8] == 9) && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell5Moves.size());
-                    currentCell = cell5Moves.get(index);
+                else if ((boardLine6Cells.size() > 0) && (computerMove[20] == 21)  && (computerMove[8] == 9) && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine6Cells.size());
+                    currentCell = boardLine6Cells.get(answer);
                 }
-                else if ((cell13Moves.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[20] == 21) && (computerMove[16] == 17)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell13Moves.size());
-                    currentCell = cell13Moves.get(index);
+                else if ((boardLine14Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[20] == 21) && (computerMove[16] == 17)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine14Cells.size());
+                    currentCell = boardLine14Cells.get(answer);
                 }
-                else if ((cell17Moves.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[12] == 13)  && (computerMove[20] == 21)) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell17Moves.size());
-                    currentCell = cell17Moves.get(index);
+                else if ((boardLine18Cells.size() > 0) && (computerMove[4] == 5)  && (computerMove[8] == 9) && (computerMove[12] == 13)  && (computerMove[20] == 21)) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine18Cells.size());
+                    currentCell = boardLine18Cells.get(answer);
                 }
-                else if ((cell9Moves.size() > 0) && (computerMove[4] == 5) && (computerMove[20] == 21)  && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
-                    random = new Random();
-                    int index;
-                    index = random.nextInt(cell9Moves.size());
-                    currentCell = cell9Moves.get(index);
+                else if ((boardLine10Cells.size() > 0) && (computerMove[4] == 5) && (computerMove[20] == 21)  && (computerMove[12] == 13) && (computerMove[16] == 17) ) {
+                    answers = new Random();
+                    int answer;
+                    answer = answers.nextInt(boardLine10Cells.size());
+                    currentCell = boardLine10Cells.get(answer);
                 }
             }
             // The branch order decides the skin. The first five branches pair an iconType value
@@ -2001,32 +2001,32 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
             // cell is absent. GameCell does not override equals, so the match is by object
             // identity.
             availableCells.remove(currentCell);
-            cell1Moves.remove(currentCell);
-            cell2Moves.remove(currentCell);
-            cell3Moves.remove(currentCell);
-            cell4Moves.remove(currentCell);
-            cell5Moves.remove(currentCell);
-            cell6Moves.remove(currentCell);
-            cell7Moves.remove(currentCell);
-            cell8Moves.remove(currentCell);
-            cell9Moves.remove(currentCell);
-            cell10Moves.remove(currentCell);
-            cell11Moves.remove(currentCell);
-            cell12Moves.remove(currentCell);
-            cell13Moves.remove(currentCell);
-            cell14Moves.remove(currentCell);
-            cell15Moves.remove(currentCell);
-            cell16Moves.remove(currentCell);
-            cell17Moves.remove(currentCell);
-            cell18Moves.remove(currentCell);
-            cell19Moves.remove(currentCell);
-            cell20Moves.remove(currentCell);
-            cell21Moves.remove(currentCell);
-            cell22Moves.remove(currentCell);
-            cell23Moves.remove(currentCell);
-            cell24Moves.remove(currentCell);
-            cell25Moves.remove(currentCell);
-            priorityMoves.remove(currentCell);
+            boardLine2Cells.remove(currentCell);
+            boardLine3Cells.remove(currentCell);
+            boardLine4Cells.remove(currentCell);
+            boardLine5Cells.remove(currentCell);
+            boardLine6Cells.remove(currentCell);
+            boardLine7Cells.remove(currentCell);
+            boardLine8Cells.remove(currentCell);
+            boardLine9Cells.remove(currentCell);
+            boardLine10Cells.remove(currentCell);
+            boardLine11Cells.remove(currentCell);
+            boardLine12Cells.remove(currentCell);
+            boardLine13Cells.remove(currentCell);
+            boardLine14Cells.remove(currentCell);
+            boardLine15Cells.remove(currentCell);
+            boardLine16Cells.remove(currentCell);
+            boardLine17Cells.remove(currentCell);
+            boardLine18Cells.remove(currentCell);
+            boardLine19Cells.remove(currentCell);
+            boardLine20Cells.remove(currentCell);
+            boardLine21Cells.remove(currentCell);
+            boardLine22Cells.remove(currentCell);
+            boardLine23Cells.remove(currentCell);
+            boardLine24Cells.remove(currentCell);
+            boardLine25Cells.remove(currentCell);
+            boardLine26Cells.remove(currentCell);
+            boardLine27Cells.remove(currentCell);
             // The counter is incremented before the win check so the check sees the updated count.
             filledCellsP2++;
             // The win check runs only after the move is fully recorded: the button is disabled,
@@ -2040,14 +2040,14 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
      */
     int chooseSide2, chooseSide3, chooseSide4, chooseSide5;
     /**
-     * cell1Moves to cell25Moves hold cell 1 to 25, each until it is taken; priorityMoves is the
-     * opening list (centre and first corner, 13 and 1).
+     * boardLine2Cells to boardLine26Cells hold cell 1 to 25 (list n + 1 holds cell n) and empty once
+     * it is taken; boardLine27Cells is the opening list (centre and first corner, 13 and 1).
      */
-    List<ArrayList<GameCell>> moveLists = Arrays.asList(cell1Moves, cell2Moves, cell3Moves,
-            cell4Moves, cell5Moves, cell6Moves, cell7Moves, cell8Moves, cell9Moves,
-            cell10Moves, cell11Moves, cell12Moves, cell13Moves, cell14Moves, cell15Moves,
-            cell16Moves, cell17Moves, cell18Moves, cell19Moves, cell20Moves, cell21Moves,
-            cell22Moves, cell23Moves, cell24Moves, cell25Moves, priorityMoves);
+    List<ArrayList<GameCell>> boardLines = Arrays.asList(boardLine2Cells, boardLine3Cells, boardLine4Cells,
+            boardLine5Cells, boardLine6Cells, boardLine7Cells, boardLine8Cells, boardLine9Cells, boardLine10Cells,
+            boardLine11Cells, boardLine12Cells, boardLine13Cells, boardLine14Cells, boardLine15Cells, boardLine16Cells,
+            boardLine17Cells, boardLine18Cells, boardLine19Cells, boardLine20Cells, boardLine21Cells, boardLine22Cells,
+            boardLine23Cells, boardLine24Cells, boardLine25Cells, boardLine26Cells, boardLine27Cells);
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -2157,9 +2157,9 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
             cell.setButton(boardButtons[n - 1]);
             cell.setValue(n);
             availableCells.add(cell);
-            moveLists.get(n - 1).add(cell);
+            boardLines.get(n - 1).add(cell);
             if (n == 13 || n == 1) {
-                priorityMoves.add(cell);
+                boardLine27Cells.add(cell);
             }
             cell.getButton().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2199,8 +2199,8 @@ public class Activity_Single_Player_Hard_Game_3 extends Activity_Options_Single_
     {
         player1Moves.add(cell.getValue());
         availableCells.remove(cell);
-        for (ArrayList<GameCell> moves : moveLists) {
-            moves.remove(cell);
+        for (ArrayList<GameCell> boardLine : boardLines) {
+            boardLine.remove(cell);
         }
         int image = BoardLook.humanMark(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         Glide.with(cell.getButton()).load(image).into(new SimpleTarget<Drawable>() {

@@ -139,32 +139,32 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
 
     ArrayList<Cell> freeCells = new ArrayList<>();
 
-    ArrayList<Cell> cell1Moves = new ArrayList<>();
-    ArrayList<Cell> cell2Moves = new ArrayList<>();
-    ArrayList<Cell> cell3Moves = new ArrayList<>();
-    ArrayList<Cell> cell4Moves = new ArrayList<>();
-    ArrayList<Cell> cell5Moves = new ArrayList<>();
-    ArrayList<Cell> cell6Moves = new ArrayList<>();
-    ArrayList<Cell> cell7Moves = new ArrayList<>();
-    ArrayList<Cell> cell8Moves = new ArrayList<>();
-    ArrayList<Cell> cell9Moves = new ArrayList<>();
-    ArrayList<Cell> cell10Moves = new ArrayList<>();
-    ArrayList<Cell> cell11Moves = new ArrayList<>();
-    ArrayList<Cell> cell12Moves = new ArrayList<>();
-    ArrayList<Cell> cell13Moves = new ArrayList<>();
-    ArrayList<Cell> cell14Moves = new ArrayList<>();
-    ArrayList<Cell> cell15Moves = new ArrayList<>();
-    ArrayList<Cell> cell16Moves = new ArrayList<>();
-    ArrayList<Cell> cell17Moves = new ArrayList<>();
-    ArrayList<Cell> cell18Moves = new ArrayList<>();
-    ArrayList<Cell> cell19Moves = new ArrayList<>();
-    ArrayList<Cell> cell20Moves = new ArrayList<>();
-    ArrayList<Cell> cell21Moves = new ArrayList<>();
-    ArrayList<Cell> cell22Moves = new ArrayList<>();
-    ArrayList<Cell> cell23Moves = new ArrayList<>();
-    ArrayList<Cell> cell24Moves = new ArrayList<>();
-    ArrayList<Cell> cell25Moves = new ArrayList<>();
-    ArrayList<Cell> priorityMoves = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern2 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern3 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern4 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern5 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern6 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern7 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern8 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern9 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern10 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern11 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern12 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern13 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern14 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern15 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern16 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern17 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern18 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern19 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern20 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern21 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern22 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern23 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern24 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern25 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern26 = new ArrayList<>();
+    ArrayList<Cell> cellsInPattern27 = new ArrayList<>();
 
     ArrayList<Integer> humanMoves = new ArrayList<>();
     ArrayList<Integer> computerMoves = new ArrayList<>();
@@ -287,12 +287,12 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         final ImageButton[] buttons = {img_cell1, img_cell2, img_cell3, img_cell4, img_cell5,
                 img_cell6, img_cell7, img_cell8, img_cell9, img_cell10, img_cell11, img_cell12, img_cell13, img_cell14, img_cell15,
                 img_cell16, img_cell17, img_cell18, img_cell19, img_cell20, img_cell21, img_cell22, img_cell23, img_cell24, img_cell25};
-        // cellNMoves holds cell N alone: each move rule takes the list of its missing cell.
-        final List<ArrayList<Cell>> patterns = Arrays.asList(cell1Moves, cell2Moves, cell3Moves,
-                cell4Moves, cell5Moves, cell6Moves, cell7Moves, cell8Moves, cell9Moves,
-                cell10Moves, cell11Moves, cell12Moves, cell13Moves, cell14Moves, cell15Moves,
-                cell16Moves, cell17Moves, cell18Moves, cell19Moves, cell20Moves, cell21Moves,
-                cell22Moves, cell23Moves, cell24Moves, cell25Moves);
+        // cellsInPattern{n+1} holds cell n alone: each move rule takes list k for its missing cell k-1.
+        final List<ArrayList<Cell>> patterns = Arrays.asList(cellsInPattern2, cellsInPattern3, cellsInPattern4,
+                cellsInPattern5, cellsInPattern6, cellsInPattern7, cellsInPattern8, cellsInPattern9, cellsInPattern10,
+                cellsInPattern11, cellsInPattern12, cellsInPattern13, cellsInPattern14, cellsInPattern15, cellsInPattern16,
+                cellsInPattern17, cellsInPattern18, cellsInPattern19, cellsInPattern20, cellsInPattern21, cellsInPattern22,
+                cellsInPattern23, cellsInPattern24, cellsInPattern25, cellsInPattern26);
         for (int n = 1; n <= 25; n++) {
             final Cell boardCell = new Cell();
             boardCell.setButton(buttons[n - 1]);
@@ -307,8 +307,8 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             });
         }
         // The centre and the first corner are the phone's openings, as {5, 1} on the 3x3 board.
-        this.priorityMoves.add(this.freeCells.get(12));
-        this.priorityMoves.add(this.freeCells.get(0));
+        this.cellsInPattern27.add(this.freeCells.get(12));
+        this.cellsInPattern27.add(this.freeCells.get(0));
         if (this.matchCount % 2 != 0) {
             makeMove(icon, this.chooseSide, this.chooseSide2, this.chooseSide3, this.chooseSide4, this.chooseSide5);
         }
@@ -336,33 +336,33 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     public void playCell(final Cell cell, int icon) {
         humanMoves.add(cell.getPosition());
         freeCells.remove(cell);
-        priorityMoves.remove(cell);
+        cellsInPattern27.remove(cell);
         switch (cell.getPosition()) {
-            case 1: cell1 = 1; cell1Moves.remove(cell); break;
-            case 2: cell2 = 1; cell2Moves.remove(cell); break;
-            case 3: cell3 = 1; cell3Moves.remove(cell); break;
-            case 4: cell4 = 1; cell4Moves.remove(cell); break;
-            case 5: cell5 = 1; cell5Moves.remove(cell); break;
-            case 6: cell6 = 1; cell6Moves.remove(cell); break;
-            case 7: cell7 = 1; cell7Moves.remove(cell); break;
-            case 8: cell8 = 1; cell8Moves.remove(cell); break;
-            case 9: cell9 = 1; cell9Moves.remove(cell); break;
-            case 10: cell10 = 1; cell10Moves.remove(cell); break;
-            case 11: cell11 = 1; cell11Moves.remove(cell); break;
-            case 12: cell12 = 1; cell12Moves.remove(cell); break;
-            case 13: cell13 = 1; cell13Moves.remove(cell); break;
-            case 14: cell14 = 1; cell14Moves.remove(cell); break;
-            case 15: cell15 = 1; cell15Moves.remove(cell); break;
-            case 16: cell16 = 1; cell16Moves.remove(cell); break;
-            case 17: cell17 = 1; cell17Moves.remove(cell); break;
-            case 18: cell18 = 1; cell18Moves.remove(cell); break;
-            case 19: cell19 = 1; cell19Moves.remove(cell); break;
-            case 20: cell20 = 1; cell20Moves.remove(cell); break;
-            case 21: cell21 = 1; cell21Moves.remove(cell); break;
-            case 22: cell22 = 1; cell22Moves.remove(cell); break;
-            case 23: cell23 = 1; cell23Moves.remove(cell); break;
-            case 24: cell24 = 1; cell24Moves.remove(cell); break;
-            case 25: cell25 = 1; cell25Moves.remove(cell); break;
+            case 1: cell1 = 1; cellsInPattern2.remove(cell); break;
+            case 2: cell2 = 1; cellsInPattern3.remove(cell); break;
+            case 3: cell3 = 1; cellsInPattern4.remove(cell); break;
+            case 4: cell4 = 1; cellsInPattern5.remove(cell); break;
+            case 5: cell5 = 1; cellsInPattern6.remove(cell); break;
+            case 6: cell6 = 1; cellsInPattern7.remove(cell); break;
+            case 7: cell7 = 1; cellsInPattern8.remove(cell); break;
+            case 8: cell8 = 1; cellsInPattern9.remove(cell); break;
+            case 9: cell9 = 1; cellsInPattern10.remove(cell); break;
+            case 10: cell10 = 1; cellsInPattern11.remove(cell); break;
+            case 11: cell11 = 1; cellsInPattern12.remove(cell); break;
+            case 12: cell12 = 1; cellsInPattern13.remove(cell); break;
+            case 13: cell13 = 1; cellsInPattern14.remove(cell); break;
+            case 14: cell14 = 1; cellsInPattern15.remove(cell); break;
+            case 15: cell15 = 1; cellsInPattern16.remove(cell); break;
+            case 16: cell16 = 1; cellsInPattern17.remove(cell); break;
+            case 17: cell17 = 1; cellsInPattern18.remove(cell); break;
+            case 18: cell18 = 1; cellsInPattern19.remove(cell); break;
+            case 19: cell19 = 1; cellsInPattern20.remove(cell); break;
+            case 20: cell20 = 1; cellsInPattern21.remove(cell); break;
+            case 21: cell21 = 1; cellsInPattern22.remove(cell); break;
+            case 22: cell22 = 1; cellsInPattern23.remove(cell); break;
+            case 23: cell23 = 1; cellsInPattern24.remove(cell); break;
+            case 24: cell24 = 1; cellsInPattern25.remove(cell); break;
+            case 25: cell25 = 1; cellsInPattern26.remove(cell); break;
         }
         int image = BoardLook.humanMark(icon, chooseSide, chooseSide2, chooseSide3, chooseSide4, chooseSide5);
         Glide.with(cell.getButton()).load(image).into(new SimpleTarget<Drawable>() {
@@ -1067,19 +1067,19 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
     {
         // Returns without moving only when the free list and every pattern list are empty. If any
         // one of them still has a cell, the method goes on, even if freeCells itself is empty.
-        if(freeCells.size()<=0 && cell1Moves.size() <= 0 && cell2Moves.size() <= 0
-                && cell3Moves.size() <= 0 && cell4Moves.size() <= 0
-                && cell5Moves.size() <= 0 && cell6Moves.size() <= 0
-                && cell7Moves.size() <= 0 && cell8Moves.size() <= 0
-                && cell9Moves.size() <= 0 && cell10Moves.size() <= 0
-                && cell11Moves.size() <= 0 && cell12Moves.size() <= 0
-                && cell13Moves.size() <= 0 && cell14Moves.size() <= 0
-                && cell15Moves.size() <= 0 && cell16Moves.size() <= 0
-                && cell17Moves.size() <= 0 && cell18Moves.size() <= 0
-                && cell19Moves.size() <= 0 && cell20Moves.size() <= 0
-                && cell21Moves.size() <= 0 && cell22Moves.size() <= 0
-                && cell23Moves.size() <= 0 && cell24Moves.size() <= 0
-                && cell25Moves.size() <= 0 && priorityMoves.size() <= 0
+        if(freeCells.size()<=0 && cellsInPattern2.size() <= 0 && cellsInPattern3.size() <= 0
+                && cellsInPattern4.size() <= 0 && cellsInPattern5.size() <= 0
+                && cellsInPattern6.size() <= 0 && cellsInPattern7.size() <= 0
+                && cellsInPattern8.size() <= 0 && cellsInPattern9.size() <= 0
+                && cellsInPattern10.size() <= 0 && cellsInPattern11.size() <= 0
+                && cellsInPattern12.size() <= 0 && cellsInPattern13.size() <= 0
+                && cellsInPattern14.size() <= 0 && cellsInPattern15.size() <= 0
+                && cellsInPattern16.size() <= 0 && cellsInPattern17.size() <= 0
+                && cellsInPattern18.size() <= 0 && cellsInPattern19.size() <= 0
+                && cellsInPattern20.size() <= 0 && cellsInPattern21.size() <= 0
+                && cellsInPattern22.size() <= 0 && cellsInPattern23.size() <= 0
+                && cellsInPattern24.size() <= 0 && cellsInPattern25.size() <= 0
+                && cellsInPattern26.size() <= 0 && cellsInPattern27.size() <= 0
         )
         {
             return;
@@ -1088,14 +1088,14 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         {
             // This is only the starting choice. Any later match in the human or computer scan
             // replaces it.
-            if(priorityMoves.size()>0)
+            if(cellsInPattern27.size()>0)
             {
-                currentCell = priorityMoves.get(new Random().nextInt(priorityMoves.size()));
+                currentCell = cellsInPattern27.get(new Random().nextInt(cellsInPattern27.size()));
             }
         }
 
         // Cell n held by the human is stored at index n-1
-        int[] humanCells = new int [25] ;
+        int[] tempHumanMoves = new int [25] ;
         // The pattern checks sit inside this loop, so they run once per recorded human move
         // against a partly filled array. Only the checks from the final pass decide the result.
         // Because that pass sees every human move, earlier passes only matter when the final one
@@ -1103,109 +1103,109 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         // whatever it already held, either the pattern27 pick or the value from the previous call.
         for(int i=0; i<humanMoves.size(); i++)
         {
-            Integer move = humanMoves.get(i);
+            Integer temp = humanMoves.get(i);
             // The stored value is the cell number itself, so a nonzero slot at index n-1 always
             // equals n. A slot left at 0 never satisfies a "== n" test.
-            switch (move)
+            switch (temp)
             {
                 case 1:
-                    humanCells[0] = move;
+                    tempHumanMoves[0] = temp;
                     break;
 
                 case 2:
-                    humanCells[1] = move;
+                    tempHumanMoves[1] = temp;
                     break;
 
                 case 3:
-                    humanCells[2] = move;
+                    tempHumanMoves[2] = temp;
                     break;
 
                 case 4:
-                    humanCells[3] = move;
+                    tempHumanMoves[3] = temp;
                     break;
 
                 case 5:
-                    humanCells[4] = move;
+                    tempHumanMoves[4] = temp;
                     break;
 
                 case 6:
-                    humanCells[5] = move;
+                    tempHumanMoves[5] = temp;
                     break;
 
                 case 7:
-                    humanCells[6] = move;
+                    tempHumanMoves[6] = temp;
                     break;
 
                 case 8:
-                    humanCells[7] = move;
+                    tempHumanMoves[7] = temp;
                     break;
 
                 case 9:
-                    humanCells[8] = move;
+                    tempHumanMoves[8] = temp;
                     break;
 
                 case 10:
-                    humanCells[9] = move;
+                    tempHumanMoves[9] = temp;
                     break;
 
                 case 11:
-                    humanCells[10] = move;
+                    tempHumanMoves[10] = temp;
                     break;
 
                 case 12:
-                    humanCells[11] = move;
+                    tempHumanMoves[11] = temp;
                     break;
 
                 case 13:
-                    humanCells[12] = move;
+                    tempHumanMoves[12] = temp;
                     break;
 
                 case 14:
-                    humanCells[13] = move;
+                    tempHumanMoves[13] = temp;
                     break;
 
                 case 15:
-                    humanCells[14] = move;
+                    tempHumanMoves[14] = temp;
                     break;
 
                 case 16:
-                    humanCells[15] = move;
+                    tempHumanMoves[15] = temp;
                     break;
 
                 case 17:
-                    humanCells[16] = move;
+                    tempHumanMoves[16] = temp;
                     break;
 
                 case 18:
-                    humanCells[17] = move;
+                    tempHumanMoves[17] = temp;
                     break;
 
                 case 19:
-                    humanCells[18] = move;
+                    tempHumanMoves[18] = temp;
                     break;
 
                 case 20:
-                    humanCells[19] = move;
+                    tempHumanMoves[19] = temp;
                     break;
 
                 case 21:
-                    humanCells[20] = move;
+                    tempHumanMoves[20] = temp;
                     break;
 
                 case 22:
-                    humanCells[21] = move;
+                    tempHumanMoves[21] = temp;
                     break;
 
                 case 23:
-                    humanCells[22] = move;
+                    tempHumanMoves[22] = temp;
                     break;
 
                 case 24:
-                    humanCells[23] = move;
+                    tempHumanMoves[23] = temp;
                     break;
 
                 case 25:
-                    humanCells[24] = move;
+                    tempHumanMoves[24] = temp;
                     break;
 
                 // Values outside 1..25 leave the array unchanged and only show a toast. The scan
@@ -1216,149 +1216,149 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             // Each test needs four human cells in one line of five. When it matches, a random cell
             // is taken from the paired pattern list. The size() > 0 guard keeps nextInt from
             // receiving zero, which would throw an IllegalArgumentException.
-            if(cell5Moves.size()>0 && humanCells[0]==1 && humanCells[1]==2 && humanCells[2]==3 && humanCells[3]==4) {
-                currentCell=cell5Moves.get(new Random().nextInt(cell5Moves.size()));
+            if(cellsInPattern6.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[1]==2 && tempHumanMoves[2]==3 && tempHumanMoves[3]==4) {
+                currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cell1Moves.size()>0 && humanCells[1]==2 && humanCells[2]==3 && humanCells[3]==4 && humanCells[4]==5) {
-                currentCell=cell1Moves.get(new Random().nextInt(cell1Moves.size()));
+            else if(cellsInPattern2.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[2]==3 && tempHumanMoves[3]==4 && tempHumanMoves[4]==5) {
+                currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cell2Moves.size()>0 && humanCells[2]==3 && humanCells[3]==4 && humanCells[4]==5 && humanCells[0]==1) {
-                currentCell=cell2Moves.get(new Random().nextInt(cell2Moves.size()));
+            else if(cellsInPattern3.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[3]==4 && tempHumanMoves[4]==5 && tempHumanMoves[0]==1) {
+                currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cell3Moves.size()>0 && humanCells[0]==1 && humanCells[1]==2 && humanCells[3]==4 && humanCells[4]==5) {
-                currentCell=cell3Moves.get(new Random().nextInt(cell3Moves.size()));
+            else if(cellsInPattern4.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[1]==2 && tempHumanMoves[3]==4 && tempHumanMoves[4]==5) {
+                currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cell10Moves.size()>0 && humanCells[5]==6 && humanCells[6]==7 && humanCells[7]==8 && humanCells[8]==9) {
-                currentCell=cell10Moves.get(new Random().nextInt(cell10Moves.size()));
+            else if(cellsInPattern11.size()>0 && tempHumanMoves[5]==6 && tempHumanMoves[6]==7 && tempHumanMoves[7]==8 && tempHumanMoves[8]==9) {
+                currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cell6Moves.size()>0 && humanCells[9]==10 && humanCells[6]==7 && humanCells[7]==8 && humanCells[8]==9) {
-                currentCell=cell6Moves.get(new Random().nextInt(cell6Moves.size()));
+            else if(cellsInPattern7.size()>0 && tempHumanMoves[9]==10 && tempHumanMoves[6]==7 && tempHumanMoves[7]==8 && tempHumanMoves[8]==9) {
+                currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cell9Moves.size()>0 && humanCells[5]==6 && humanCells[6]==7 && humanCells[7]==8 && humanCells[9]==10) {
-                currentCell=cell9Moves.get(new Random().nextInt(cell9Moves.size()));
+            else if(cellsInPattern10.size()>0 && tempHumanMoves[5]==6 && tempHumanMoves[6]==7 && tempHumanMoves[7]==8 && tempHumanMoves[9]==10) {
+                currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cell8Moves.size()>0 && humanCells[5]==6 && humanCells[6]==7 && humanCells[8]==9 && humanCells[9]==10) {
-                currentCell=cell8Moves.get(new Random().nextInt(cell8Moves.size()));
+            else if(cellsInPattern9.size()>0 && tempHumanMoves[5]==6 && tempHumanMoves[6]==7 && tempHumanMoves[8]==9 && tempHumanMoves[9]==10) {
+                currentCell=cellsInPattern9.get(new Random().nextInt(cellsInPattern9.size()));
             }
-            else if(cell15Moves.size()>0 && humanCells[10]==11 && humanCells[11]==12 && humanCells[12]==13 && humanCells[13]==14) {
-                currentCell=cell15Moves.get(new Random().nextInt(cell15Moves.size()));
+            else if(cellsInPattern16.size()>0 && tempHumanMoves[10]==11 && tempHumanMoves[11]==12 && tempHumanMoves[12]==13 && tempHumanMoves[13]==14) {
+                currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cell11Moves.size()>0 && humanCells[14]==15 && humanCells[11]==12 && humanCells[12]==13 && humanCells[13]==14) {
-                currentCell=cell11Moves.get(new Random().nextInt(cell11Moves.size()));
+            else if(cellsInPattern12.size()>0 && tempHumanMoves[14]==15 && tempHumanMoves[11]==12 && tempHumanMoves[12]==13 && tempHumanMoves[13]==14) {
+                currentCell=cellsInPattern12.get(new Random().nextInt(cellsInPattern12.size()));
             }
-            else if(cell13Moves.size()>0 && humanCells[10]==11 && humanCells[11]==12 && humanCells[14]==15 && humanCells[13]==14) {
-                currentCell=cell13Moves.get(new Random().nextInt(cell13Moves.size()));
+            else if(cellsInPattern14.size()>0 && tempHumanMoves[10]==11 && tempHumanMoves[11]==12 && tempHumanMoves[14]==15 && tempHumanMoves[13]==14) {
+                currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cell12Moves.size()>0 && humanCells[10]==11 && humanCells[14]==15 && humanCells[12]==13 && humanCells[13]==14) {
-                currentCell=cell12Moves.get(new Random().nextInt(cell12Moves.size()));
+            else if(cellsInPattern13.size()>0 && tempHumanMoves[10]==11 && tempHumanMoves[14]==15 && tempHumanMoves[12]==13 && tempHumanMoves[13]==14) {
+                currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cell20Moves.size()>0 && humanCells[15]==16 && humanCells[16]==17 && humanCells[17]==18 && humanCells[18]==19) {
-                currentCell=cell20Moves.get(new Random().nextInt(cell20Moves.size()));
+            else if(cellsInPattern21.size()>0 && tempHumanMoves[15]==16 && tempHumanMoves[16]==17 && tempHumanMoves[17]==18 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern21.get(new Random().nextInt(cellsInPattern21.size()));
             }
-            else if(cell16Moves.size()>0 && humanCells[19]==20 && humanCells[16]==17 && humanCells[17]==18 && humanCells[18]==19) {
-                currentCell=cell16Moves.get(new Random().nextInt(cell16Moves.size()));
+            else if(cellsInPattern17.size()>0 && tempHumanMoves[19]==20 && tempHumanMoves[16]==17 && tempHumanMoves[17]==18 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cell19Moves.size()>0 && humanCells[15]==16 && humanCells[16]==17 && humanCells[17]==18 && humanCells[19]==20) {
-                currentCell=cell19Moves.get(new Random().nextInt(cell19Moves.size()));
+            else if(cellsInPattern20.size()>0 && tempHumanMoves[15]==16 && tempHumanMoves[16]==17 && tempHumanMoves[17]==18 && tempHumanMoves[19]==20) {
+                currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cell17Moves.size()>0 && humanCells[15]==16 && humanCells[19]==20 && humanCells[17]==18 && humanCells[18]==19) {
-                currentCell=cell17Moves.get(new Random().nextInt(cell17Moves.size()));
+            else if(cellsInPattern18.size()>0 && tempHumanMoves[15]==16 && tempHumanMoves[19]==20 && tempHumanMoves[17]==18 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cell25Moves.size()>0 && humanCells[20]==21 && humanCells[21]==22 && humanCells[22]==23 && humanCells[23]==24) {
-                currentCell=cell25Moves.get(new Random().nextInt(cell25Moves.size()));
+            else if(cellsInPattern26.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[21]==22 && tempHumanMoves[22]==23 && tempHumanMoves[23]==24) {
+                currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cell23Moves.size()>0 && humanCells[20]==21 && humanCells[21]==22 && humanCells[24]==25 && humanCells[23]==24) {
-                currentCell=cell23Moves.get(new Random().nextInt(cell23Moves.size()));
+            else if(cellsInPattern24.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[21]==22 && tempHumanMoves[24]==25 && tempHumanMoves[23]==24) {
+                currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cell24Moves.size()>0 && humanCells[20]==21 && humanCells[21]==22 && humanCells[22]==23 && humanCells[24]==25) {
-                currentCell=cell24Moves.get(new Random().nextInt(cell24Moves.size()));
+            else if(cellsInPattern25.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[21]==22 && tempHumanMoves[22]==23 && tempHumanMoves[24]==25) {
+                currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cell22Moves.size()>0 && humanCells[20]==21 && humanCells[24]==25 && humanCells[22]==23 && humanCells[23]==24) {
-                currentCell=cell22Moves.get(new Random().nextInt(cell22Moves.size()));
+            else if(cellsInPattern23.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[24]==25 && tempHumanMoves[22]==23 && tempHumanMoves[23]==24) {
+                currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
-            else if(cell21Moves.size()>0 && humanCells[0]==1 && humanCells[5]==6 && humanCells[10]==11 && humanCells[15]==16) {
-                currentCell=cell21Moves.get(new Random().nextInt(cell21Moves.size()));
+            else if(cellsInPattern22.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[5]==6 && tempHumanMoves[10]==11 && tempHumanMoves[15]==16) {
+                currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cell1Moves.size()>0 && humanCells[20]==21 && humanCells[5]==6 && humanCells[10]==11 && humanCells[15]==16) {
-                currentCell=cell1Moves.get(new Random().nextInt(cell1Moves.size()));
+            else if(cellsInPattern2.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[5]==6 && tempHumanMoves[10]==11 && tempHumanMoves[15]==16) {
+                currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cell16Moves.size()>0 && humanCells[0]==1 && humanCells[5]==6 && humanCells[10]==11 && humanCells[20]==21) {
-                currentCell=cell16Moves.get(new Random().nextInt(cell16Moves.size()));
+            else if(cellsInPattern17.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[5]==6 && tempHumanMoves[10]==11 && tempHumanMoves[20]==21) {
+                currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cell6Moves.size()>0 && humanCells[0]==1 && humanCells[10]==11 && humanCells[20]==21 && humanCells[15]==16) {
-                currentCell=cell6Moves.get(new Random().nextInt(cell6Moves.size()));
+            else if(cellsInPattern7.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[10]==11 && tempHumanMoves[20]==21 && tempHumanMoves[15]==16) {
+                currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cell22Moves.size()>0 && humanCells[1]==2 && humanCells[6]==7 && humanCells[11]==12 && humanCells[16]==17) {
-                currentCell=cell22Moves.get(new Random().nextInt(cell22Moves.size()));
+            else if(cellsInPattern23.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[6]==7 && tempHumanMoves[11]==12 && tempHumanMoves[16]==17) {
+                currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
-            else if(cell2Moves.size()>0 && humanCells[6]==7 && humanCells[11]==12 && humanCells[16]==17 && humanCells[21]==22) {
-                currentCell=cell2Moves.get(new Random().nextInt(cell2Moves.size()));
+            else if(cellsInPattern3.size()>0 && tempHumanMoves[6]==7 && tempHumanMoves[11]==12 && tempHumanMoves[16]==17 && tempHumanMoves[21]==22) {
+                currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cell12Moves.size()>0 && humanCells[1]==2 && humanCells[6]==7 && humanCells[21]==22 && humanCells[16]==17) {
-                currentCell=cell12Moves.get(new Random().nextInt(cell12Moves.size()));
+            else if(cellsInPattern13.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[6]==7 && tempHumanMoves[21]==22 && tempHumanMoves[16]==17) {
+                currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cell7Moves.size()>0 && humanCells[1]==2 && humanCells[21]==22 && humanCells[11]==12 && humanCells[16]==17) {
-                currentCell=cell7Moves.get(new Random().nextInt(cell7Moves.size()));
+            else if(cellsInPattern8.size()>0 && tempHumanMoves[1]==2 && tempHumanMoves[21]==22 && tempHumanMoves[11]==12 && tempHumanMoves[16]==17) {
+                currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cell23Moves.size()>0 && humanCells[2]==3 && humanCells[7]==8 && humanCells[12]==13 && humanCells[17]==18) {
-                currentCell=cell23Moves.get(new Random().nextInt(cell23Moves.size()));
+            else if(cellsInPattern24.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[7]==8 && tempHumanMoves[12]==13 && tempHumanMoves[17]==18) {
+                currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cell3Moves.size()>0 && humanCells[22]==23 && humanCells[7]==8 && humanCells[12]==13 && humanCells[17]==18) {
-                currentCell=cell3Moves.get(new Random().nextInt(cell3Moves.size()));
+            else if(cellsInPattern4.size()>0 && tempHumanMoves[22]==23 && tempHumanMoves[7]==8 && tempHumanMoves[12]==13 && tempHumanMoves[17]==18) {
+                currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cell13Moves.size()>0 && humanCells[2]==3 && humanCells[7]==8 && humanCells[22]==23 && humanCells[17]==18) {
-                currentCell=cell13Moves.get(new Random().nextInt(cell13Moves.size()));
+            else if(cellsInPattern14.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[7]==8 && tempHumanMoves[22]==23 && tempHumanMoves[17]==18) {
+                currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cell18Moves.size()>0 && humanCells[2]==3 && humanCells[7]==8 && humanCells[12]==13 && humanCells[22]==23) {
-                currentCell=cell18Moves.get(new Random().nextInt(cell18Moves.size()));
+            else if(cellsInPattern19.size()>0 && tempHumanMoves[2]==3 && tempHumanMoves[7]==8 && tempHumanMoves[12]==13 && tempHumanMoves[22]==23) {
+                currentCell=cellsInPattern19.get(new Random().nextInt(cellsInPattern19.size()));
             }
-            else if(cell24Moves.size()>0 && humanCells[3]==4 && humanCells[8]==9 && humanCells[13]==14 && humanCells[18]==19) {
-                currentCell=cell24Moves.get(new Random().nextInt(cell24Moves.size()));
+            else if(cellsInPattern25.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[8]==9 && tempHumanMoves[13]==14 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cell14Moves.size()>0 && humanCells[3]==4 && humanCells[8]==9 && humanCells[23]==24 && humanCells[18]==19) {
-                currentCell=cell14Moves.get(new Random().nextInt(cell14Moves.size()));
+            else if(cellsInPattern15.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[8]==9 && tempHumanMoves[23]==24 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern15.get(new Random().nextInt(cellsInPattern15.size()));
             }
-            else if(cell19Moves.size()>0 && humanCells[3]==4 && humanCells[8]==9 && humanCells[13]==14 && humanCells[23]==24) {
-                currentCell=cell19Moves.get(new Random().nextInt(cell19Moves.size()));
+            else if(cellsInPattern20.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[8]==9 && tempHumanMoves[13]==14 && tempHumanMoves[23]==24) {
+                currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cell9Moves.size()>0 && humanCells[3]==4 && humanCells[23]==24 && humanCells[13]==14 && humanCells[18]==19) {
-                currentCell=cell9Moves.get(new Random().nextInt(cell9Moves.size()));
+            else if(cellsInPattern10.size()>0 && tempHumanMoves[3]==4 && tempHumanMoves[23]==24 && tempHumanMoves[13]==14 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cell25Moves.size()>0 && humanCells[4]==5 && humanCells[9]==10 && humanCells[14]==15 && humanCells[19]==20) {
-                currentCell=cell25Moves.get(new Random().nextInt(cell25Moves.size()));
+            else if(cellsInPattern26.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[9]==10 && tempHumanMoves[14]==15 && tempHumanMoves[19]==20) {
+                currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cell5Moves.size()>0 && humanCells[24]==25 && humanCells[9]==10 && humanCells[14]==15 && humanCells[19]==20) {
-                currentCell=cell5Moves.get(new Random().nextInt(cell5Moves.size()));
+            else if(cellsInPattern6.size()>0 && tempHumanMoves[24]==25 && tempHumanMoves[9]==10 && tempHumanMoves[14]==15 && tempHumanMoves[19]==20) {
+                currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cell15Moves.size()>0 && humanCells[4]==5 && humanCells[9]==10 && humanCells[24]==25 && humanCells[19]==20) {
-                currentCell=cell15Moves.get(new Random().nextInt(cell15Moves.size()));
+            else if(cellsInPattern16.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[9]==10 && tempHumanMoves[24]==25 && tempHumanMoves[19]==20) {
+                currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cell10Moves.size()>0 && humanCells[4]==5 && humanCells[24]==25 && humanCells[14]==15 && humanCells[19]==20) {
-                currentCell=cell10Moves.get(new Random().nextInt(cell10Moves.size()));
+            else if(cellsInPattern11.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[24]==25 && tempHumanMoves[14]==15 && tempHumanMoves[19]==20) {
+                currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cell25Moves.size()>0 && humanCells[0]==1 && humanCells[6]==7 && humanCells[12]==13 && humanCells[18]==19) {
-                currentCell=cell25Moves.get(new Random().nextInt(cell25Moves.size()));
+            else if(cellsInPattern26.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[6]==7 && tempHumanMoves[12]==13 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cell1Moves.size()>0 && humanCells[24]==25 && humanCells[6]==7 && humanCells[12]==13 && humanCells[18]==19) {
-                currentCell=cell1Moves.get(new Random().nextInt(cell1Moves.size()));
+            else if(cellsInPattern2.size()>0 && tempHumanMoves[24]==25 && tempHumanMoves[6]==7 && tempHumanMoves[12]==13 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cell13Moves.size()>0 && humanCells[0]==1 && humanCells[6]==7 && humanCells[24]==25 && humanCells[18]==19) {
-                currentCell=cell13Moves.get(new Random().nextInt(cell13Moves.size()));
+            else if(cellsInPattern14.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[6]==7 && tempHumanMoves[24]==25 && tempHumanMoves[18]==19) {
+                currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cell7Moves.size()>0 && humanCells[0]==1 && humanCells[12]==13 && humanCells[18]==19 && humanCells[24]==25) {
-                currentCell=cell7Moves.get(new Random().nextInt(cell7Moves.size()));
+            else if(cellsInPattern8.size()>0 && tempHumanMoves[0]==1 && tempHumanMoves[12]==13 && tempHumanMoves[18]==19 && tempHumanMoves[24]==25) {
+                currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cell21Moves.size()>0 && humanCells[4]==5 && humanCells[8]==9 && humanCells[12]==13 && humanCells[16]==17) {
-                currentCell=cell21Moves.get(new Random().nextInt(cell21Moves.size()));
+            else if(cellsInPattern22.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[8]==9 && tempHumanMoves[12]==13 && tempHumanMoves[16]==17) {
+                currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cell5Moves.size()>0 && humanCells[20]==21 && humanCells[8]==9 && humanCells[12]==13 && humanCells[16]==17) {
-                currentCell=cell5Moves.get(new Random().nextInt(cell5Moves.size()));
+            else if(cellsInPattern6.size()>0 && tempHumanMoves[20]==21 && tempHumanMoves[8]==9 && tempHumanMoves[12]==13 && tempHumanMoves[16]==17) {
+                currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cell17Moves.size()>0 && humanCells[4]==5 && humanCells[8]==9 && humanCells[12]==13 && humanCells[20]==21) {
-                currentCell=cell17Moves.get(new Random().nextInt(cell17Moves.size()));
+            else if(cellsInPattern18.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[8]==9 && tempHumanMoves[12]==13 && tempHumanMoves[20]==21) {
+                currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cell9Moves.size()>0 && humanCells[4]==5 && humanCells[20]==21 && humanCells[12]==13 && humanCells[16]==17) {
-                currentCell=cell9Moves.get(new Random().nextInt(cell9Moves.size()));
+            else if(cellsInPattern10.size()>0 && tempHumanMoves[4]==5 && tempHumanMoves[20]==21 && tempHumanMoves[12]==13 && tempHumanMoves[16]==17) {
+                currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
             else {
                 currentCell=freeCells.get(new Random().nextInt(freeCells.size()));
@@ -1367,91 +1367,91 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
         }
 
         // Cell n held by the computer is stored at index n-1
-        int [] computerCells = new int [25] ;
+        int [] tempComputerMoves = new int [25] ;
         // This scan runs after the human scan, so any match here overrides the human-based choice.
         // There is no final else in this scan. When nothing matches, the choice from the human
         // scan or from pattern27 stands.
         for(int i=0; i<computerMoves.size(); i++)
         {
-            Integer move = computerMoves.get(i);
+            Integer temp = computerMoves.get(i);
             // The computer's cells are mirrored into the array the same way as the human's: cell n
             // sits at index n-1 and 0 means not held.
-            switch (move)
+            switch (temp)
             {
                 case 1:
-                    computerCells[0] = move;
+                    tempComputerMoves[0] = temp;
                     break;
                 case 2:
-                    computerCells[1] = move;
+                    tempComputerMoves[1] = temp;
                     break;
                 case 3:
-                    computerCells[2] = move;
+                    tempComputerMoves[2] = temp;
                     break;
                 case 4:
-                    computerCells[3] = move;
+                    tempComputerMoves[3] = temp;
                     break;
                 case 5:
-                    computerCells[4] = move;
+                    tempComputerMoves[4] = temp;
                     break;
                 case 6:
-                    computerCells[5] = move;
+                    tempComputerMoves[5] = temp;
                     break;
                 case 7:
-                    computerCells[6] = move;
+                    tempComputerMoves[6] = temp;
                     break;
                 case 8:
-                    computerCells[7] = move;
+                    tempComputerMoves[7] = temp;
                     break;
                 case 9:
-                    computerCells[8] = move;
+                    tempComputerMoves[8] = temp;
                     break;
                 case 10:
-                    computerCells[9] = move;
+                    tempComputerMoves[9] = temp;
                     break;
                 case 11:
-                    computerCells[10] = move;
+                    tempComputerMoves[10] = temp;
                     break;
                 case 12:
-                    computerCells[11] = move;
+                    tempComputerMoves[11] = temp;
                     break;
                 case 13:
-                    computerCells[12] = move;
+                    tempComputerMoves[12] = temp;
                     break;
                 case 14:
-                    computerCells[13] = move;
+                    tempComputerMoves[13] = temp;
                     break;
                 case 15:
-                    computerCells[14] = move;
+                    tempComputerMoves[14] = temp;
                     break;
                 case 16:
-                    computerCells[15] = move;
+                    tempComputerMoves[15] = temp;
                     break;
                 case 17:
-                    computerCells[16] = move;
+                    tempComputerMoves[16] = temp;
                     break;
                 case 18:
-                    computerCells[17] = move;
+                    tempComputerMoves[17] = temp;
                     break;
                 case 19:
-                    computerCells[18] = move;
+                    tempComputerMoves[18] = temp;
                     break;
                 case 20:
-                    computerCells[19] = move;
+                    tempComputerMoves[19] = temp;
                     break;
                 case 21:
-                    computerCells[20] = move;
+                    tempComputerMoves[20] = temp;
                     break;
                 case 22:
-                    computerCells[21] = move;
+                    tempComputerMoves[21] = temp;
                     break;
                 case 23:
-                    computerCells[22] = move;
+                    tempComputerMoves[22] = temp;
                     break;
                 case 24:
-                    computerCells[23] = move;
+                    tempComputerMoves[23] = temp;
                     break;
                 case 25:
-                    computerCells[24] = move;
+                    tempComputerMoves[24] = temp;
                     break;
                 default:
                     Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
@@ -1460,246 +1460,246 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
             // These are the same four-in-a-line tests applied to the computer's cells. This list
             // has a few more entries than the human list, for example the pattern5 and pattern8
             // cases.
-            if(cell5Moves.size() > 0 && computerCells[0]==1 && computerCells[1]==2 && computerCells[2]==3 && computerCells[3]==4)
+            if(cellsInPattern6.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[1]==2 && tempComputerMoves[2]==3 && tempComputerMoves[3]==4)
             {
-                currentCell=cell5Moves.get(new Random().nextInt(cell5Moves.size()));
+                currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cell1Moves.size() > 0 && computerCells[1]==2 && computerCells[2]==3 && computerCells[3]==4 && computerCells[4]==5)
+            else if(cellsInPattern2.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[2]==3 && tempComputerMoves[3]==4 && tempComputerMoves[4]==5)
             {
-                currentCell=cell1Moves.get(new Random().nextInt(cell1Moves.size()));
+                currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cell2Moves.size() > 0 && computerCells[2]==3 && computerCells[3]==4 && computerCells[4]==5 && computerCells[0]==1)
+            else if(cellsInPattern3.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[3]==4 && tempComputerMoves[4]==5 && tempComputerMoves[0]==1)
             {
-                currentCell=cell2Moves.get(new Random().nextInt(cell2Moves.size()));
+                currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cell3Moves.size() > 0 && computerCells[0]==1 && computerCells[1]==2 && computerCells[3]==4 && computerCells[4]==5)
+            else if(cellsInPattern4.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[1]==2 && tempComputerMoves[3]==4 && tempComputerMoves[4]==5)
             {
-                currentCell=cell3Moves.get(new Random().nextInt(cell3Moves.size()));
+                currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cell4Moves.size() > 0 && computerCells[0]==1 && computerCells[1]==2 && computerCells[2]==3 && computerCells[4]==5)
+            else if(cellsInPattern5.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[1]==2 && tempComputerMoves[2]==3 && tempComputerMoves[4]==5)
             {
-                currentCell=cell4Moves.get(new Random().nextInt(cell4Moves.size()));
+                currentCell=cellsInPattern5.get(new Random().nextInt(cellsInPattern5.size()));
             }
-            else if(cell10Moves.size() > 0 && computerCells[5]==6 && computerCells[6]==7 && computerCells[7]==8 && computerCells[8]==9)
+            else if(cellsInPattern11.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[6]==7 && tempComputerMoves[7]==8 && tempComputerMoves[8]==9)
             {
-                currentCell=cell10Moves.get(new Random().nextInt(cell10Moves.size()));
+                currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cell6Moves.size() > 0 && computerCells[9]==10 && computerCells[6]==7 && computerCells[7]==8 && computerCells[8]==9)
+            else if(cellsInPattern7.size() > 0 && tempComputerMoves[9]==10 && tempComputerMoves[6]==7 && tempComputerMoves[7]==8 && tempComputerMoves[8]==9)
             {
-                currentCell=cell6Moves.get(new Random().nextInt(cell6Moves.size()));
+                currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cell9Moves.size() > 0 && computerCells[5]==6 && computerCells[6]==7 && computerCells[7]==8 && computerCells[9]==10)
+            else if(cellsInPattern10.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[6]==7 && tempComputerMoves[7]==8 && tempComputerMoves[9]==10)
             {
-                currentCell=cell9Moves.get(new Random().nextInt(cell9Moves.size()));
+                currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cell8Moves.size() > 0 && computerCells[5]==6 && computerCells[6]==7 && computerCells[8]==9 && computerCells[9]==10)
+            else if(cellsInPattern9.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[6]==7 && tempComputerMoves[8]==9 && tempComputerMoves[9]==10)
             {
-                currentCell=cell8Moves.get(new Random().nextInt(cell8Moves.size()));
+                currentCell=cellsInPattern9.get(new Random().nextInt(cellsInPattern9.size()));
             }
-            else if(cell7Moves.size() > 0 && computerCells[5]==6 && computerCells[9]==10 && computerCells[7]==8 && computerCells[8]==9)
+            else if(cellsInPattern8.size() > 0 && tempComputerMoves[5]==6 && tempComputerMoves[9]==10 && tempComputerMoves[7]==8 && tempComputerMoves[8]==9)
             {
-                currentCell=cell7Moves.get(new Random().nextInt(cell7Moves.size()));
+                currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cell15Moves.size() > 0 && computerCells[10]==11 && computerCells[11]==12 && computerCells[12]==13 && computerCells[13]==14)
+            else if(cellsInPattern16.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[11]==12 && tempComputerMoves[12]==13 && tempComputerMoves[13]==14)
             {
-                currentCell=cell15Moves.get(new Random().nextInt(cell15Moves.size()));
+                currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cell11Moves.size() > 0 && computerCells[14]==15 && computerCells[11]==12 && computerCells[12]==13 && computerCells[13]==14)
+            else if(cellsInPattern12.size() > 0 && tempComputerMoves[14]==15 && tempComputerMoves[11]==12 && tempComputerMoves[12]==13 && tempComputerMoves[13]==14)
             {
-                currentCell=cell11Moves.get(new Random().nextInt(cell11Moves.size()));
+                currentCell=cellsInPattern12.get(new Random().nextInt(cellsInPattern12.size()));
             }
-            else if(cell14Moves.size() > 0 && computerCells[10]==11 && computerCells[11]==12 && computerCells[12]==13 && computerCells[14]==15)
+            else if(cellsInPattern15.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[11]==12 && tempComputerMoves[12]==13 && tempComputerMoves[14]==15)
             {
-                currentCell=cell14Moves.get(new Random().nextInt(cell14Moves.size()));
+                currentCell=cellsInPattern15.get(new Random().nextInt(cellsInPattern15.size()));
             }
-            else if(cell13Moves.size() > 0 && computerCells[10]==11 && computerCells[11]==12 && computerCells[14]==15 && computerCells[13]==14)
+            else if(cellsInPattern14.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[11]==12 && tempComputerMoves[14]==15 && tempComputerMoves[13]==14)
             {
-                currentCell=cell13Moves.get(new Random().nextInt(cell13Moves.size()));
+                currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cell12Moves.size() > 0 && computerCells[10]==11 && computerCells[14]==15 && computerCells[12]==13 && computerCells[13]==14)
+            else if(cellsInPattern13.size() > 0 && tempComputerMoves[10]==11 && tempComputerMoves[14]==15 && tempComputerMoves[12]==13 && tempComputerMoves[13]==14)
             {
-                currentCell=cell12Moves.get(new Random().nextInt(cell12Moves.size()));
+                currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cell20Moves.size() > 0 && computerCells[15]==16 && computerCells[16]==17 && computerCells[17]==18 && computerCells[18]==19)
+            else if(cellsInPattern21.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[16]==17 && tempComputerMoves[17]==18 && tempComputerMoves[18]==19)
             {
-                currentCell=cell20Moves.get(new Random().nextInt(cell20Moves.size()));
+                currentCell=cellsInPattern21.get(new Random().nextInt(cellsInPattern21.size()));
             }
-            else if(cell16Moves.size() > 0 && computerCells[19]==20 && computerCells[16]==17 && computerCells[17]==18 && computerCells[18]==19)
+            else if(cellsInPattern17.size() > 0 && tempComputerMoves[19]==20 && tempComputerMoves[16]==17 && tempComputerMoves[17]==18 && tempComputerMoves[18]==19)
             {
-                currentCell=cell16Moves.get(new Random().nextInt(cell16Moves.size()));
+                currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cell18Moves.size() > 0 && computerCells[15]==16 && computerCells[16]==17 && computerCells[18]==19 && computerCells[19]==20)
+            else if(cellsInPattern19.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[16]==17 && tempComputerMoves[18]==19 && tempComputerMoves[19]==20)
             {
-                currentCell=cell18Moves.get(new Random().nextInt(cell18Moves.size()));
+                currentCell=cellsInPattern19.get(new Random().nextInt(cellsInPattern19.size()));
             }
-            else if(cell19Moves.size() > 0 && computerCells[15]==16 && computerCells[16]==17 && computerCells[17]==18 && computerCells[19]==20)
+            else if(cellsInPattern20.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[16]==17 && tempComputerMoves[17]==18 && tempComputerMoves[19]==20)
             {
-                currentCell=cell19Moves.get(new Random().nextInt(cell19Moves.size()));
+                currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cell17Moves.size() > 0 && computerCells[15]==16 && computerCells[19]==20 && computerCells[17]==18 && computerCells[18]==19)
+            else if(cellsInPattern18.size() > 0 && tempComputerMoves[15]==16 && tempComputerMoves[19]==20 && tempComputerMoves[17]==18 && tempComputerMoves[18]==19)
             {
-                currentCell=cell17Moves.get(new Random().nextInt(cell17Moves.size()));
+                currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cell25Moves.size() > 0 && computerCells[20]==21 && computerCells[21]==22 && computerCells[22]==23 && computerCells[23]==24)
+            else if(cellsInPattern26.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[21]==22 && tempComputerMoves[22]==23 && tempComputerMoves[23]==24)
             {
-                currentCell=cell25Moves.get(new Random().nextInt(cell25Moves.size()));
+                currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cell21Moves.size() > 0 && computerCells[24]==25 && computerCells[21]==22 && computerCells[22]==23 && computerCells[23]==24)
+            else if(cellsInPattern22.size() > 0 && tempComputerMoves[24]==25 && tempComputerMoves[21]==22 && tempComputerMoves[22]==23 && tempComputerMoves[23]==24)
             {
-                currentCell=cell21Moves.get(new Random().nextInt(cell21Moves.size()));
+                currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cell23Moves.size() > 0 && computerCells[20]==21 && computerCells[21]==22 && computerCells[24]==25 && computerCells[23]==24)
+            else if(cellsInPattern24.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[21]==22 && tempComputerMoves[24]==25 && tempComputerMoves[23]==24)
             {
-                currentCell=cell23Moves.get(new Random().nextInt(cell23Moves.size()));
+                currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cell24Moves.size() > 0 && computerCells[20]==21 && computerCells[21]==22 && computerCells[22]==23 && computerCells[24]==25)
+            else if(cellsInPattern25.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[21]==22 && tempComputerMoves[22]==23 && tempComputerMoves[24]==25)
             {
-                currentCell=cell24Moves.get(new Random().nextInt(cell24Moves.size()));
+                currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cell22Moves.size() > 0 && computerCells[20]==21 && computerCells[24]==25 && computerCells[22]==23 && computerCells[23]==24)
+            else if(cellsInPattern23.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[24]==25 && tempComputerMoves[22]==23 && tempComputerMoves[23]==24)
             {
-                currentCell=cell22Moves.get(new Random().nextInt(cell22Moves.size()));
+                currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
 
-            else if(cell21Moves.size() > 0 && computerCells[0]==1 && computerCells[5]==6 && computerCells[10]==11 && computerCells[15]==16)
+            else if(cellsInPattern22.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[5]==6 && tempComputerMoves[10]==11 && tempComputerMoves[15]==16)
             {
-                currentCell=cell21Moves.get(new Random().nextInt(cell21Moves.size()));
+                currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cell1Moves.size() > 0 && computerCells[20]==21 && computerCells[5]==6 && computerCells[10]==11 && computerCells[15]==16)
+            else if(cellsInPattern2.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[5]==6 && tempComputerMoves[10]==11 && tempComputerMoves[15]==16)
             {
-                currentCell=cell1Moves.get(new Random().nextInt(cell1Moves.size()));
+                currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cell11Moves.size() > 0 && computerCells[0]==1 && computerCells[5]==6 && computerCells[20]==21 && computerCells[15]==16)
+            else if(cellsInPattern12.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[5]==6 && tempComputerMoves[20]==21 && tempComputerMoves[15]==16)
             {
-                currentCell=cell11Moves.get(new Random().nextInt(cell11Moves.size()));
+                currentCell=cellsInPattern12.get(new Random().nextInt(cellsInPattern12.size()));
             }
-            else if(cell16Moves.size() > 0 && computerCells[0]==1 && computerCells[5]==6 && computerCells[10]==11 && computerCells[20]==21)
+            else if(cellsInPattern17.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[5]==6 && tempComputerMoves[10]==11 && tempComputerMoves[20]==21)
             {
-                currentCell=cell16Moves.get(new Random().nextInt(cell16Moves.size()));
+                currentCell=cellsInPattern17.get(new Random().nextInt(cellsInPattern17.size()));
             }
-            else if(cell6Moves.size() > 0 && computerCells[0]==1 && computerCells[10]==11 && computerCells[20]==21 && computerCells[15]==16)
+            else if(cellsInPattern7.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[10]==11 && tempComputerMoves[20]==21 && tempComputerMoves[15]==16)
             {
-                currentCell=cell6Moves.get(new Random().nextInt(cell6Moves.size()));
+                currentCell=cellsInPattern7.get(new Random().nextInt(cellsInPattern7.size()));
             }
-            else if(cell22Moves.size() > 0 && computerCells[1]==2 && computerCells[6]==7 && computerCells[11]==12 && computerCells[16]==17)
+            else if(cellsInPattern23.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[6]==7 && tempComputerMoves[11]==12 && tempComputerMoves[16]==17)
             {
-                currentCell=cell22Moves.get(new Random().nextInt(cell22Moves.size()));
+                currentCell=cellsInPattern23.get(new Random().nextInt(cellsInPattern23.size()));
             }
-            else if(cell2Moves.size() > 0 && computerCells[6]==7 && computerCells[11]==12 && computerCells[16]==17 && computerCells[21]==22)
+            else if(cellsInPattern3.size() > 0 && tempComputerMoves[6]==7 && tempComputerMoves[11]==12 && tempComputerMoves[16]==17 && tempComputerMoves[21]==22)
             {
-                currentCell=cell2Moves.get(new Random().nextInt(cell2Moves.size()));
+                currentCell=cellsInPattern3.get(new Random().nextInt(cellsInPattern3.size()));
             }
-            else if(cell12Moves.size() > 0 && computerCells[1]==2 && computerCells[6]==7 && computerCells[21]==22 && computerCells[16]==17)
+            else if(cellsInPattern13.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[6]==7 && tempComputerMoves[21]==22 && tempComputerMoves[16]==17)
             {
-                currentCell=cell12Moves.get(new Random().nextInt(cell12Moves.size()));
+                currentCell=cellsInPattern13.get(new Random().nextInt(cellsInPattern13.size()));
             }
-            else if(cell17Moves.size() > 0 && computerCells[1]==2 && computerCells[6]==7 && computerCells[11]==12 && computerCells[21]==22)
+            else if(cellsInPattern18.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[6]==7 && tempComputerMoves[11]==12 && tempComputerMoves[21]==22)
             {
-                currentCell=cell17Moves.get(new Random().nextInt(cell17Moves.size()));
+                currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cell7Moves.size() > 0 && computerCells[1]==2 && computerCells[21]==22 && computerCells[11]==12 && computerCells[16]==17)
+            else if(cellsInPattern8.size() > 0 && tempComputerMoves[1]==2 && tempComputerMoves[21]==22 && tempComputerMoves[11]==12 && tempComputerMoves[16]==17)
             {
-                currentCell=cell7Moves.get(new Random().nextInt(cell7Moves.size()));
+                currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cell23Moves.size() > 0 && computerCells[2]==3 && computerCells[7]==8 && computerCells[12]==13 && computerCells[17]==18)
+            else if(cellsInPattern24.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[7]==8 && tempComputerMoves[12]==13 && tempComputerMoves[17]==18)
             {
-                currentCell=cell23Moves.get(new Random().nextInt(cell23Moves.size()));
+                currentCell=cellsInPattern24.get(new Random().nextInt(cellsInPattern24.size()));
             }
-            else if(cell3Moves.size() > 0 && computerCells[22]==23 && computerCells[7]==8 && computerCells[12]==13 && computerCells[17]==18)
+            else if(cellsInPattern4.size() > 0 && tempComputerMoves[22]==23 && tempComputerMoves[7]==8 && tempComputerMoves[12]==13 && tempComputerMoves[17]==18)
             {
-                currentCell=cell3Moves.get(new Random().nextInt(cell3Moves.size()));
+                currentCell=cellsInPattern4.get(new Random().nextInt(cellsInPattern4.size()));
             }
-            else if(cell13Moves.size() > 0 && computerCells[2]==3 && computerCells[7]==8 && computerCells[22]==23 && computerCells[17]==18)
+            else if(cellsInPattern14.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[7]==8 && tempComputerMoves[22]==23 && tempComputerMoves[17]==18)
             {
-                currentCell=cell13Moves.get(new Random().nextInt(cell13Moves.size()));
+                currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cell18Moves.size() > 0 && computerCells[2]==3 && computerCells[7]==8 && computerCells[12]==13 && computerCells[22]==23)
+            else if(cellsInPattern19.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[7]==8 && tempComputerMoves[12]==13 && tempComputerMoves[22]==23)
             {
-                currentCell=cell18Moves.get(new Random().nextInt(cell18Moves.size()));
+                currentCell=cellsInPattern19.get(new Random().nextInt(cellsInPattern19.size()));
             }
-            else if(cell8Moves.size() > 0 && computerCells[2]==3 && computerCells[22]==23 && computerCells[12]==13 && computerCells[17]==18)
+            else if(cellsInPattern9.size() > 0 && tempComputerMoves[2]==3 && tempComputerMoves[22]==23 && tempComputerMoves[12]==13 && tempComputerMoves[17]==18)
             {
-                currentCell=cell8Moves.get(new Random().nextInt(cell8Moves.size()));
+                currentCell=cellsInPattern9.get(new Random().nextInt(cellsInPattern9.size()));
             }
-            else if(cell24Moves.size() > 0 && computerCells[3]==4 && computerCells[8]==9 && computerCells[13]==14 && computerCells[18]==19)
+            else if(cellsInPattern25.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[8]==9 && tempComputerMoves[13]==14 && tempComputerMoves[18]==19)
             {
-                currentCell=cell24Moves.get(new Random().nextInt(cell24Moves.size()));
+                currentCell=cellsInPattern25.get(new Random().nextInt(cellsInPattern25.size()));
             }
-            else if(cell4Moves.size() > 0 && computerCells[23]==24 && computerCells[8]==9 && computerCells[13]==14 && computerCells[18]==19)
+            else if(cellsInPattern5.size() > 0 && tempComputerMoves[23]==24 && tempComputerMoves[8]==9 && tempComputerMoves[13]==14 && tempComputerMoves[18]==19)
             {
-                currentCell=cell4Moves.get(new Random().nextInt(cell4Moves.size()));
+                currentCell=cellsInPattern5.get(new Random().nextInt(cellsInPattern5.size()));
             }
-            else if(cell14Moves.size() > 0 && computerCells[3]==4 && computerCells[8]==9 && computerCells[23]==24 && computerCells[18]==19)
+            else if(cellsInPattern15.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[8]==9 && tempComputerMoves[23]==24 && tempComputerMoves[18]==19)
             {
-                currentCell=cell14Moves.get(new Random().nextInt(cell14Moves.size()));
+                currentCell=cellsInPattern15.get(new Random().nextInt(cellsInPattern15.size()));
             }
-            else if(cell19Moves.size() > 0 && computerCells[3]==4 && computerCells[8]==9 && computerCells[13]==14 && computerCells[23]==24)
+            else if(cellsInPattern20.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[8]==9 && tempComputerMoves[13]==14 && tempComputerMoves[23]==24)
             {
-                currentCell=cell19Moves.get(new Random().nextInt(cell19Moves.size()));
+                currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cell9Moves.size() > 0 && computerCells[3]==4 && computerCells[23]==24 && computerCells[13]==14 && computerCells[18]==19)
+            else if(cellsInPattern10.size() > 0 && tempComputerMoves[3]==4 && tempComputerMoves[23]==24 && tempComputerMoves[13]==14 && tempComputerMoves[18]==19)
             {
-                currentCell=cell9Moves.get(new Random().nextInt(cell9Moves.size()));
+                currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
-            else if(cell25Moves.size() > 0 && computerCells[4]==5 && computerCells[9]==10 && computerCells[14]==15 && computerCells[19]==20)
+            else if(cellsInPattern26.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[9]==10 && tempComputerMoves[14]==15 && tempComputerMoves[19]==20)
             {
-                currentCell=cell25Moves.get(new Random().nextInt(cell25Moves.size()));
+                currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cell5Moves.size() > 0 && computerCells[24]==25 && computerCells[9]==10 && computerCells[14]==15 && computerCells[19]==20)
+            else if(cellsInPattern6.size() > 0 && tempComputerMoves[24]==25 && tempComputerMoves[9]==10 && tempComputerMoves[14]==15 && tempComputerMoves[19]==20)
             {
-                currentCell=cell5Moves.get(new Random().nextInt(cell5Moves.size()));
+                currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cell15Moves.size() > 0 && computerCells[4]==5 && computerCells[9]==10 && computerCells[24]==25 && computerCells[19]==20)
+            else if(cellsInPattern16.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[9]==10 && tempComputerMoves[24]==25 && tempComputerMoves[19]==20)
             {
-                currentCell=cell15Moves.get(new Random().nextInt(cell15Moves.size()));
+                currentCell=cellsInPattern16.get(new Random().nextInt(cellsInPattern16.size()));
             }
-            else if(cell20Moves.size() > 0 && computerCells[4]==5 && computerCells[9]==10 && computerCells[14]==15 && computerCells[24]==25)
+            else if(cellsInPattern21.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[9]==10 && tempComputerMoves[14]==15 && tempComputerMoves[24]==25)
             {
-                currentCell=cell20Moves.get(new Random().nextInt(cell20Moves.size()));
+                currentCell=cellsInPattern21.get(new Random().nextInt(cellsInPattern21.size()));
             }
-            else if(cell10Moves.size() > 0 && computerCells[4]==5 && computerCells[24]==25 && computerCells[14]==15 && computerCells[19]==20)
+            else if(cellsInPattern11.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[24]==25 && tempComputerMoves[14]==15 && tempComputerMoves[19]==20)
             {
-                currentCell=cell10Moves.get(new Random().nextInt(cell10Moves.size()));
+                currentCell=cellsInPattern11.get(new Random().nextInt(cellsInPattern11.size()));
             }
-            else if(cell25Moves.size() > 0 && computerCells[0]==1 && computerCells[6]==7 && computerCells[12]==13 && computerCells[18]==19)
+            else if(cellsInPattern26.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[6]==7 && tempComputerMoves[12]==13 && tempComputerMoves[18]==19)
             {
-                currentCell=cell25Moves.get(new Random().nextInt(cell25Moves.size()));
+                currentCell=cellsInPattern26.get(new Random().nextInt(cellsInPattern26.size()));
             }
-            else if(cell1Moves.size() > 0 && computerCells[24]==25 && computerCells[6]==7 && computerCells[12]==13 && computerCells[18]==19)
+            else if(cellsInPattern2.size() > 0 && tempComputerMoves[24]==25 && tempComputerMoves[6]==7 && tempComputerMoves[12]==13 && tempComputerMoves[18]==19)
             {
-                currentCell=cell1Moves.get(new Random().nextInt(cell1Moves.size()));
+                currentCell=cellsInPattern2.get(new Random().nextInt(cellsInPattern2.size()));
             }
-            else if(cell13Moves.size() > 0 && computerCells[0]==1 && computerCells[6]==7 && computerCells[24]==25 && computerCells[18]==19)
+            else if(cellsInPattern14.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[6]==7 && tempComputerMoves[24]==25 && tempComputerMoves[18]==19)
             {
-                currentCell=cell13Moves.get(new Random().nextInt(cell13Moves.size()));
+                currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cell19Moves.size() > 0 && computerCells[0]==1 && computerCells[6]==7 && computerCells[12]==13 && computerCells[24]==25)
+            else if(cellsInPattern20.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[6]==7 && tempComputerMoves[12]==13 && tempComputerMoves[24]==25)
             {
-                currentCell=cell19Moves.get(new Random().nextInt(cell19Moves.size()));
+                currentCell=cellsInPattern20.get(new Random().nextInt(cellsInPattern20.size()));
             }
-            else if(cell7Moves.size() > 0 && computerCells[0]==1 && computerCells[12]==13 && computerCells[18]==19 && computerCells[24]==25)
+            else if(cellsInPattern8.size() > 0 && tempComputerMoves[0]==1 && tempComputerMoves[12]==13 && tempComputerMoves[18]==19 && tempComputerMoves[24]==25)
             {
-                currentCell=cell7Moves.get(new Random().nextInt(cell7Moves.size()));
+                currentCell=cellsInPattern8.get(new Random().nextInt(cellsInPattern8.size()));
             }
-            else if(cell21Moves.size() > 0 && computerCells[4]==5 && computerCells[8]==9 && computerCells[12]==13 && computerCells[16]==17)
+            else if(cellsInPattern22.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[8]==9 && tempComputerMoves[12]==13 && tempComputerMoves[16]==17)
             {
-                currentCell=cell21Moves.get(new Random().nextInt(cell21Moves.size()));
+                currentCell=cellsInPattern22.get(new Random().nextInt(cellsInPattern22.size()));
             }
-            else if(cell5Moves.size() > 0 && computerCells[20]==21 && computerCells[8]==9 && computerCells[12]==13 && computerCells[16]==17)
+            else if(cellsInPattern6.size() > 0 && tempComputerMoves[20]==21 && tempComputerMoves[8]==9 && tempComputerMoves[12]==13 && tempComputerMoves[16]==17)
             {
-                currentCell=cell5Moves.get(new Random().nextInt(cell5Moves.size()));
+                currentCell=cellsInPattern6.get(new Random().nextInt(cellsInPattern6.size()));
             }
-            else if(cell13Moves.size() > 0 && computerCells[4]==5 && computerCells[8]==9 && computerCells[20]==21 && computerCells[16]==17)
+            else if(cellsInPattern14.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[8]==9 && tempComputerMoves[20]==21 && tempComputerMoves[16]==17)
             {
-                currentCell=cell13Moves.get(new Random().nextInt(cell13Moves.size()));
+                currentCell=cellsInPattern14.get(new Random().nextInt(cellsInPattern14.size()));
             }
-            else if(cell17Moves.size() > 0 && computerCells[4]==5 && computerCells[8]==9 && computerCells[12]==13 && computerCells[20]==21)
+            else if(cellsInPattern18.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[8]==9 && tempComputerMoves[12]==13 && tempComputerMoves[20]==21)
             {
-                currentCell=cell17Moves.get(new Random().nextInt(cell17Moves.size()));
+                currentCell=cellsInPattern18.get(new Random().nextInt(cellsInPattern18.size()));
             }
-            else if(cell9Moves.size() > 0 && computerCells[4]==5 && computerCells[20]==21 && computerCells[12]==13 && computerCells[16]==17)
+            else if(cellsInPattern10.size() > 0 && tempComputerMoves[4]==5 && tempComputerMoves[20]==21 && tempComputerMoves[12]==13 && tempComputerMoves[16]==17)
             {
-                currentCell=cell9Moves.get(new Random().nextInt(cell9Moves.size()));
+                currentCell=cellsInPattern10.get(new Random().nextInt(cellsInPattern10.size()));
             }
         }
 
@@ -2018,33 +2018,33 @@ public class Activity_Single_Player_Medium_Game_3 extends Activity_Options_Singl
 
         // The cell is removed from every pattern list so that no later call can pick an occupied
         // cell from any of them.
-        cell1Moves.remove(currentCell);
-        cell2Moves.remove(currentCell);
-        cell3Moves.remove(currentCell);
-        cell4Moves.remove(currentCell);
+        cellsInPattern2.remove(currentCell);
+        cellsInPattern3.remove(currentCell);
+        cellsInPattern4.remove(currentCell);
+        cellsInPattern5.remove(currentCell);
 
-        cell5Moves.remove(currentCell);
-        cell6Moves.remove(currentCell);
-        cell7Moves.remove(currentCell);
-        cell8Moves.remove(currentCell);
-        cell9Moves.remove(currentCell);
-        cell10Moves.remove(currentCell);
-        cell11Moves.remove(currentCell);
-        cell12Moves.remove(currentCell);
-        cell13Moves.remove(currentCell);
-        cell14Moves.remove(currentCell);
-        cell15Moves.remove(currentCell);
-        cell16Moves.remove(currentCell);
-        cell17Moves.remove(currentCell);
-        cell18Moves.remove(currentCell);
-        cell19Moves.remove(currentCell);
-        cell20Moves.remove(currentCell);
-        cell21Moves.remove(currentCell);
-        cell22Moves.remove(currentCell);
-        cell23Moves.remove(currentCell);
-        cell24Moves.remove(currentCell);
-        cell25Moves.remove(currentCell);
-        priorityMoves.remove(currentCell);
+        cellsInPattern6.remove(currentCell);
+        cellsInPattern7.remove(currentCell);
+        cellsInPattern8.remove(currentCell);
+        cellsInPattern9.remove(currentCell);
+        cellsInPattern10.remove(currentCell);
+        cellsInPattern11.remove(currentCell);
+        cellsInPattern12.remove(currentCell);
+        cellsInPattern13.remove(currentCell);
+        cellsInPattern14.remove(currentCell);
+        cellsInPattern15.remove(currentCell);
+        cellsInPattern16.remove(currentCell);
+        cellsInPattern17.remove(currentCell);
+        cellsInPattern18.remove(currentCell);
+        cellsInPattern19.remove(currentCell);
+        cellsInPattern20.remove(currentCell);
+        cellsInPattern21.remove(currentCell);
+        cellsInPattern22.remove(currentCell);
+        cellsInPattern23.remove(currentCell);
+        cellsInPattern24.remove(currentCell);
+        cellsInPattern25.remove(currentCell);
+        cellsInPattern26.remove(currentCell);
+        cellsInPattern27.remove(currentCell);
 
         // This counts one more computer move per call.
         filledCellsP2++;

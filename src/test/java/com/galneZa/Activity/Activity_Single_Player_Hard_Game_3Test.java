@@ -62,7 +62,7 @@ public class Activity_Single_Player_Hard_Game_3Test {
             for (Activity_Single_Player_Hard_Game_3.GameCell cell : new ArrayList<>(game.availableCells)) {
                 if (cell.getValue() == n) {
                     game.availableCells.remove(cell);
-                    for (ArrayList<Activity_Single_Player_Hard_Game_3.GameCell> line : game.moveLists) {
+                    for (ArrayList<Activity_Single_Player_Hard_Game_3.GameCell> line : game.boardLines) {
                         line.remove(cell);
                     }
                     cell.getButton().setClickable(false);

@@ -64,10 +64,9 @@ public class Activity_Single_Player_Medium_Game_3Test {
         for (int pos : cells) {
             Activity_Single_Player_Medium_Game_3.Cell c = cell(a, pos);
             a.freeCells.remove(c);
-            for (int k = 1; k <= 25; k++) {
-                ((List<?>) field("cell" + k + "Moves").get(a)).remove(c);
+            for (int k = 2; k <= 27; k++) {
+                ((List<?>) field("cellsInPattern" + k).get(a)).remove(c);
             }
-            a.priorityMoves.remove(c);
             (mark == 1 ? a.humanMoves : a.computerMoves).add(pos);
             field("cell" + pos).setInt(a, mark);
         }
@@ -100,7 +99,7 @@ public class Activity_Single_Player_Medium_Game_3Test {
         int reply = free.computerMoves.get(0);
         assertTrue(reply != 13 && mark(free, reply) == 2);
         assertEquals(23, free.freeCells.size());
-        assertTrue(free.cell13Moves.isEmpty());
+        assertTrue(free.cellsInPattern14.isEmpty());
         assertFalse(free.img_cell13.isClickable());
 
         Activity_Single_Player_Medium_Game_3 block = game(0);
